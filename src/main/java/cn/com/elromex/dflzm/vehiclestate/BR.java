@@ -1,0 +1,13 @@
+package cn.com.elromex.dflzm.vehiclestate;
+
+/**
+ * Binding variable ids; InnerBrLookup in DataBinderMapperImpl maps these same numbers back to
+ * their names.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int toolbarViewModel = 1;
+
+  public static final int viewModel = 2;
+}
