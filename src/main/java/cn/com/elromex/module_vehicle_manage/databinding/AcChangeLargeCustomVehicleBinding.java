@@ -1,26 +1,26 @@
 package cn.com.elromex.module_vehicle_manage.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import me.goldze.mvvmhabit.databinding.LayoutToolbarWhiteBinding;
 
-public class AcChangeLargeCustomVehicleBinding extends android.databinding.ViewDataBinding  {
+public class AcChangeLargeCustomVehicleBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The toolbar layout sits under the root view (index 0), and its binding lands in slot 4
         // of the 5 mapped slots.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar_white"},
             new int[] {4},
@@ -42,15 +42,15 @@ public class AcChangeLargeCustomVehicleBinding extends android.databinding.ViewD
     @Nullable
     private cn.com.elromex.module_vehicle_manage.ui.change.changeLargeCustomVehicle.ChangeLargeCustomVehicleViewModel mViewModel;
     // Inverse Binding Event Handlers
-    private android.databinding.InverseBindingListener etChassisNoandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener etChassisNoandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.chassisNo.get()
             //         is viewModel.chassisNo.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etChassisNo);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etChassisNo);
             // localize variables for thread safety
             // viewModel.chassisNo
-            android.databinding.ObservableField<java.lang.String> viewModelChassisNo = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelChassisNo = null;
             // viewModel
             cn.com.elromex.module_vehicle_manage.ui.change.changeLargeCustomVehicle.ChangeLargeCustomVehicleViewModel viewModel = mViewModel;
             // viewModel != null
@@ -79,15 +79,15 @@ public class AcChangeLargeCustomVehicleBinding extends android.databinding.ViewD
             }
         }
     };
-    private android.databinding.InverseBindingListener etEngineNoandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener etEngineNoandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.engineNo.get()
             //         is viewModel.engineNo.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etEngineNo);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etEngineNo);
             // localize variables for thread safety
             // viewModel.engineNo
-            android.databinding.ObservableField<java.lang.String> viewModelEngineNo = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelEngineNo = null;
             // viewModel
             cn.com.elromex.module_vehicle_manage.ui.change.changeLargeCustomVehicle.ChangeLargeCustomVehicleViewModel viewModel = mViewModel;
             // viewModel != null
@@ -204,13 +204,13 @@ public class AcChangeLargeCustomVehicleBinding extends android.databinding.ViewD
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelChassisNo((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelChassisNo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelEngineNo((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelEngineNo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelChassisNo(android.databinding.ObservableField<java.lang.String> ViewModelChassisNo, int fieldId) {
+    private boolean onChangeViewModelChassisNo(androidx.databinding.ObservableField<java.lang.String> ViewModelChassisNo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -219,7 +219,7 @@ public class AcChangeLargeCustomVehicleBinding extends android.databinding.ViewD
         }
         return false;
     }
-    private boolean onChangeViewModelEngineNo(android.databinding.ObservableField<java.lang.String> ViewModelEngineNo, int fieldId) {
+    private boolean onChangeViewModelEngineNo(androidx.databinding.ObservableField<java.lang.String> ViewModelEngineNo, int fieldId) {
         // 0 is the all-properties id sent by ObservableField.set. Other ids leave the flags alone
         // and return false.
         if (fieldId == 0) {
@@ -243,8 +243,8 @@ public class AcChangeLargeCustomVehicleBinding extends android.databinding.ViewD
         java.lang.String viewModelEngineNoGet = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand submissionCommand = null;
         java.lang.String viewModelChassisNoGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelChassisNo = null;
-        android.databinding.ObservableField<java.lang.String> viewModelEngineNo = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelChassisNo = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelEngineNo = null;
         cn.com.elromex.module_vehicle_manage.ui.change.changeLargeCustomVehicle.ChangeLargeCustomVehicleViewModel viewModel = mViewModel;
 
         // Bits: 0x1 chassisNo changed, 0x2 engineNo changed, 0x4 new view model, 0x8 full rebind.
@@ -300,20 +300,20 @@ public class AcChangeLargeCustomVehicleBinding extends android.databinding.ViewD
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.etChassisNo, viewModelChassisNoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etChassisNo, viewModelChassisNoGet);
         }
         // Watchers are attached only on a full rebind (0x8), once per construction or
         // invalidateAll, not on each field change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etChassisNo, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etChassisNoandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEngineNo, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etEngineNoandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etChassisNo, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etChassisNoandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEngineNo, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etEngineNoandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The adapter skips the update when the text is unchanged. Typing that writes engineNo
             // and flows back here does not reset the cursor or refire the watcher.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.etEngineNo, viewModelEngineNoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEngineNo, viewModelEngineNoGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

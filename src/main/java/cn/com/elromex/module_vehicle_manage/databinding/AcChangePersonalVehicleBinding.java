@@ -1,14 +1,14 @@
 package cn.com.elromex.module_vehicle_manage.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.InverseBindingListener;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,7 +97,7 @@ public class AcChangePersonalVehicleBinding extends ViewDataBinding  {
                 // viewModel.chassisNo != null
                 boolean viewModelChassisNoJavaLangObjectNull = false;
                 // viewModel.chassisNo
-                android.databinding.ObservableField<java.lang.String> viewModelChassisNo = viewModel.chassisNo;
+                androidx.databinding.ObservableField<java.lang.String> viewModelChassisNo = viewModel.chassisNo;
 
                 viewModelChassisNoJavaLangObjectNull = (viewModelChassisNo) != (null);
                 if (viewModelChassisNoJavaLangObjectNull) {
@@ -132,7 +132,7 @@ public class AcChangePersonalVehicleBinding extends ViewDataBinding  {
                 // viewModel.engineNo != null
                 boolean viewModelEngineNoJavaLangObjectNull = false;
                 // viewModel.engineNo
-                android.databinding.ObservableField<java.lang.String> viewModelEngineNo = viewModel.engineNo;
+                androidx.databinding.ObservableField<java.lang.String> viewModelEngineNo = viewModel.engineNo;
 
                 viewModelEngineNoJavaLangObjectNull = (viewModelEngineNo) != (null);
                 if (viewModelEngineNoJavaLangObjectNull) {
@@ -157,7 +157,7 @@ public class AcChangePersonalVehicleBinding extends ViewDataBinding  {
             // viewModel
             ChangePersonalVehicleViewModel viewModel = mViewModel;
             // viewModel.plateNo
-            android.databinding.ObservableField<java.lang.String> viewModelPlateNo = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelPlateNo = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -277,19 +277,19 @@ public class AcChangePersonalVehicleBinding extends ViewDataBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPlateNo((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelPlateNo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelChassisNo((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelChassisNo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelEngineNo((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelEngineNo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewModelShowErrorMsg((ObservableField<Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelErrorMsg((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelErrorMsg((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPlateNo(android.databinding.ObservableField<java.lang.String> ViewModelPlateNo, int fieldId) {
+    private boolean onChangeViewModelPlateNo(androidx.databinding.ObservableField<java.lang.String> ViewModelPlateNo, int fieldId) {
         // fieldId 0 marks a change to the whole observable. Any other property id is ignored and
         // returns false, so no rebind is scheduled.
         if (fieldId == 0) {
@@ -300,7 +300,7 @@ public class AcChangePersonalVehicleBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelChassisNo(android.databinding.ObservableField<java.lang.String> ViewModelChassisNo, int fieldId) {
+    private boolean onChangeViewModelChassisNo(androidx.databinding.ObservableField<java.lang.String> ViewModelChassisNo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -309,7 +309,7 @@ public class AcChangePersonalVehicleBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEngineNo(android.databinding.ObservableField<java.lang.String> ViewModelEngineNo, int fieldId) {
+    private boolean onChangeViewModelEngineNo(androidx.databinding.ObservableField<java.lang.String> ViewModelEngineNo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -327,7 +327,7 @@ public class AcChangePersonalVehicleBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelErrorMsg(android.databinding.ObservableField<java.lang.String> ViewModelErrorMsg, int fieldId) {
+    private boolean onChangeViewModelErrorMsg(androidx.databinding.ObservableField<java.lang.String> ViewModelErrorMsg, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -353,12 +353,12 @@ public class AcChangePersonalVehicleBinding extends ViewDataBinding  {
         java.lang.String viewModelEngineNoGet = null;
         cn.com.elromex.module_vehicle_manage.ui.change.changePersonalVehicle.ChangePersonalVehicleViewModel viewModel = mViewModel;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSubmissionClick = null;
-        android.databinding.ObservableField<java.lang.Integer> viewModelShowErrorMsg = null;
-        android.databinding.ObservableField<java.lang.String> viewModelErrorMsg = null;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelShowErrorMsg = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelErrorMsg = null;
         java.lang.Integer viewModelShowErrorMsgGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelChassisNo = null;
-        android.databinding.ObservableField<java.lang.String> viewModelEngineNo = null;
-        android.databinding.ObservableField<java.lang.String> viewModelPlateNo = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelChassisNo = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelEngineNo = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPlateNo = null;
 
         // Flags 0x1 to 0x40 together make 0x7f, so any pending bit starts the read phase. Each
         // block below reads only the fields its own mask marks as stale.

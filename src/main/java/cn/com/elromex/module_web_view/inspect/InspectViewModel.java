@@ -1,8 +1,8 @@
 package cn.com.elromex.module_web_view.inspect;
 
 import android.app.Application;
-import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;

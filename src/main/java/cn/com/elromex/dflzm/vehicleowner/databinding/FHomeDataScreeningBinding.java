@@ -1,11 +1,11 @@
 package cn.com.elromex.dflzm.vehicleowner.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -377,27 +377,27 @@ public class FHomeDataScreeningBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMonthFuelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMonthFuelTitleGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelTimeGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAverageFuelConsumption, viewModelAvgFuelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAverageFuelConsumption, viewModelAvgFuelGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAverageFuelConsumptionTitle, viewModelAvgFuelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAverageFuelConsumptionTitle, viewModelAvgFuelTitleGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMonthFuel, viewModelMonthFuelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMonthFuel, viewModelMonthFuelGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMonthMile, viewModelMonthMileGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMonthMile, viewModelMonthMileGet);
         }
     }
 

@@ -1,10 +1,10 @@
 package cn.com.elromex.dflzm.vehicleowner.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -149,7 +149,7 @@ public class ItemEditFunctionBinding extends ViewDataBinding {
 
             // imageId is passed straight to the image adapter as the source.
             ViewAdapter.setSrc(this.ivImg, viewModelImageId);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelName);
         }
     }
 

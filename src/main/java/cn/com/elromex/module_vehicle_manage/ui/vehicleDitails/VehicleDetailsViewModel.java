@@ -1,8 +1,8 @@
 package cn.com.elromex.module_vehicle_manage.ui.vehicleDitails;
 
 import android.app.Application;
-import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
 
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 

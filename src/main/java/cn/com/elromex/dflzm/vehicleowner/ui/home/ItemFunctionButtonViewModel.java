@@ -1,7 +1,7 @@
 package cn.com.elromex.dflzm.vehicleowner.ui.home;
 
 import android.Manifest;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;

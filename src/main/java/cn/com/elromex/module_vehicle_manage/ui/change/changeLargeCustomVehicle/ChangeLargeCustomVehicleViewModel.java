@@ -1,9 +1,9 @@
 package cn.com.elromex.module_vehicle_manage.ui.change.changeLargeCustomVehicle;
 
 import android.app.Application;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import cn.com.elromex.module_vehicle_manage.http.ApiService;
 import cn.com.elromex.module_vehicle_manage.ui.addSuccess.AddVehicleSuccessActivity;

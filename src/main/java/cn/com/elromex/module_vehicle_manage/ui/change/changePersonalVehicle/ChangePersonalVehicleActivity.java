@@ -1,12 +1,12 @@
 package cn.com.elromex.module_vehicle_manage.ui.change.changePersonalVehicle;
 
 import android.Manifest;
-import android.arch.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.view.View;

@@ -1,7 +1,7 @@
 package cn.com.elromex.module_vehicle_manage.ui.change.changePersonalVehicle;
 
 import android.app.Application;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.os.Bundle;
 import android.view.View;
 

@@ -1,7 +1,7 @@
 package cn.com.elromex.dflzm.vehicleowner.ui.home.homeDataScreening;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 

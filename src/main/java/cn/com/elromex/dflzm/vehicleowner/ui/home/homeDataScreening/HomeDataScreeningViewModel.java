@@ -1,8 +1,8 @@
 package cn.com.elromex.dflzm.vehicleowner.ui.home.homeDataScreening;
 
 import android.app.Application;
-import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
 
 import cn.com.elromex.dflzm.vehicleowner.http.ApiService;
 import cn.com.elromex.dflzm.vehicleowner.ui.home.OwnerOverviewEntity;

@@ -1,7 +1,7 @@
 package cn.com.elromex.dflzm.vehicleowner.ui.home.homeImg;
 
 import android.app.Application;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 

@@ -1,8 +1,8 @@
 package cn.com.elromex.dflzm.vehicleowner.ui.moreFunction.edit;
 
 import android.os.Bundle;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import cn.com.elromex.dflzm.vehicleowner.R;
 import cn.com.elromex.dflzm.vehicleowner.databinding.AcEditFunctionBinding;

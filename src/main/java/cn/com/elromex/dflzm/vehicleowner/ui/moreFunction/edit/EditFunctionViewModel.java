@@ -1,11 +1,11 @@
 package cn.com.elromex.dflzm.vehicleowner.ui.moreFunction.edit;
 
 import android.app.Application;
-import android.databinding.Observable;
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableList;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import cn.com.elromex.dflzm.vehicleowner.R;

@@ -1,7 +1,7 @@
 package cn.com.elromex.dflzm.vehicleowner.ui.moreFunction.edit;
 
-import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
 
 import cn.com.elromex.dflzm.vehicleowner.ui.home.FunctionButton;
 

@@ -1,6 +1,6 @@
 package cn.com.elromex.dflzm.vehicleowner.ui.moreFunction.more;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import cn.com.elromex.dflzm.vehicleowner.ui.home.FunctionButton;

@@ -1,7 +1,7 @@
 package cn.com.elromex.dflzm.vehicleowner.ui.moreFunction.more;
 
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import cn.com.elromex.dflzm.vehicleowner.R;
 import cn.com.elromex.dflzm.vehicleowner.databinding.AcMoreFunctionBinding;

@@ -1,10 +1,10 @@
 package cn.com.elromex.dflzm.vehicleowner.ui.moreFunction.more;
 
 import android.app.Application;
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableList;
-import android.support.annotation.NonNull;
-import android.support.v4.app.FragmentActivity;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
 
 import cn.com.elromex.dflzm.vehicleowner.R;
 import cn.com.elromex.dflzm.vehicleowner.ui.home.FunctionButton;

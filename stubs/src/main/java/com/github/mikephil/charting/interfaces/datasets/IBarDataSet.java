@@ -1,0 +1,17 @@
+// Stand-in for MPAndroidChart's IBarDataSet: a data set of bars.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.BarEntry;
+
+public interface IBarDataSet extends IDataSet<BarEntry> {
+
+    int getHighLightColor();
+
+    int getHighLightAlpha();
+
+    int getBarShadowColor();
+
+    float getBarBorderWidth();
+
+    int getBarBorderColor();
+}

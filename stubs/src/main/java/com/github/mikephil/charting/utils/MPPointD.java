@@ -1,0 +1,26 @@
+// Stand-in for MPAndroidChart's MPPointD: a 2D point in double precision, returned by the
+// value/pixel conversions of Transformer.
+package com.github.mikephil.charting.utils;
+
+public class MPPointD {
+
+    public double x;
+    public double y;
+
+    public MPPointD(double x, double y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public static MPPointD getInstance(double x, double y) {
+        return new MPPointD(x, y);
+    }
+
+    public static void recycleInstance(MPPointD instance) {
+    }
+
+    @Override
+    public String toString() {
+        return "MPPointD(" + x + ", " + y + ")";
+    }
+}

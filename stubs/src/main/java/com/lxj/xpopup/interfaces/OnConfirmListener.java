@@ -1,0 +1,9 @@
+/*
+ * Stand-in for XPopup's OnConfirmListener: told when the confirm button of a confirm popup is
+ * pressed.
+ */
+package com.lxj.xpopup.interfaces;
+
+public interface OnConfirmListener {
+    void onConfirm();
+}
