@@ -17,7 +17,8 @@ for file in "$target"/aar/*.aar; do
   aar="${file%.aar}/"
   [ -d "$aar" ] && [ "$aar" -nt "$file" ] || { rm -rf "$aar"; unzip -qo "$file" -d "$aar"; }
   for jar in "$aar"classes.jar "$aar"libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes"
+    # -n: a class that a stand-in in stubs/ replaces (compiled over it) is not unpacked again
+    [ -f "$jar" ] && unzip -qn "$jar" -d "$target/classes"
   done
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar"AndroidManifest.xml | head -n 1)
   packages="$packages:$pkg"

@@ -221,13 +221,13 @@ public class RankingListViewModel extends BaseViewModel {
                         }
 
                     }
-                }, new Consumer<ResponseThrowable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
                         // Transport and parse errors also reset the values, after showing the
                         // converted message.
-                        ToastUtils.showShort(throwable.message);
+                        ToastUtils.showShort(((ResponseThrowable) throwable).message);
                         ratio.set("无");
                         KMfuelOrMile.set("0");
                     }
@@ -274,9 +274,9 @@ public class RankingListViewModel extends BaseViewModel {
                         }
 
                     }
-                }, new Consumer<ResponseThrowable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         // Errors empty the list without a toast. The vehicle request shows the
                         // error message.
                         observableList.clear();

@@ -8,14 +8,18 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.elromex.module_vehicle_manage.databinding.AcAddLargeCustomBinding;
 import cn.com.elromex.module_vehicle_manage.databinding.AcAddVehicleBindingImpl;
 import cn.com.elromex.module_vehicle_manage.databinding.AcAddVehicleSuccessBindingImpl;
 import cn.com.elromex.module_vehicle_manage.databinding.AcApplyRecordBindingImpl;
 import cn.com.elromex.module_vehicle_manage.databinding.AcBindTeamBindingImpl;
+import cn.com.elromex.module_vehicle_manage.databinding.AcChangeLargeCustomVehicleBinding;
+import cn.com.elromex.module_vehicle_manage.databinding.AcChangePersonalVehicleBinding;
 import cn.com.elromex.module_vehicle_manage.databinding.AcChangePlateNoBindingImpl;
 import cn.com.elromex.module_vehicle_manage.databinding.AcChooseVehicleBindingImpl;
 import cn.com.elromex.module_vehicle_manage.databinding.AcMyVehicleBindingImpl;
 import cn.com.elromex.module_vehicle_manage.databinding.AcTeamInfoBindingImpl;
+import cn.com.elromex.module_vehicle_manage.databinding.AcVehicleDetailsBinding;
 import cn.com.elromex.module_vehicle_manage.databinding.AcVehicleTeamListBindingImpl;
 import cn.com.elromex.module_vehicle_manage.databinding.ItemApplyRecordBindingImpl;
 import cn.com.elromex.module_vehicle_manage.databinding.ItemMyVehicleBindingImpl;
@@ -64,9 +68,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMVEHICLETEAM = 14;
 
   /**
-   * Holds one entry for each of the 14 layouts below. It is filled once, when the class is loaded.
+   * Layouts whose bindings are of the older single-class form: the binding class itself is
+   * constructed, there is no Impl.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final int LAYOUT_ACADDLARGECUSTOM = 15;
+
+  private static final int LAYOUT_ACCHANGELARGECUSTOMVEHICLE = 16;
+
+  private static final int LAYOUT_ACCHANGEPERSONALVEHICLE = 17;
+
+  private static final int LAYOUT_ACVEHICLEDETAILS = 18;
+
+  /**
+   * Holds one entry for each of the 18 layouts below. It is filled once, when the class is loaded.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_add_vehicle, LAYOUT_ACADDVEHICLE);
@@ -83,6 +99,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_simulation_vehicle, LAYOUT_ITEMSIMULATIONVEHICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle, LAYOUT_ITEMVEHICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_team, LAYOUT_ITEMVEHICLETEAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_add_large_custom, LAYOUT_ACADDLARGECUSTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_change_large_custom_vehicle, LAYOUT_ACCHANGELARGECUSTOMVEHICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_change_personal_vehicle, LAYOUT_ACCHANGEPERSONALVEHICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_vehicle_details, LAYOUT_ACVEHICLEDETAILS);
   }
 
   /**
@@ -188,6 +208,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_vehicle_team is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACADDLARGECUSTOM: {
+          if ("layout/ac_add_large_custom_0".equals(tag)) {
+            return new AcAddLargeCustomBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_add_large_custom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACCHANGELARGECUSTOMVEHICLE: {
+          if ("layout/ac_change_large_custom_vehicle_0".equals(tag)) {
+            return new AcChangeLargeCustomVehicleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_change_large_custom_vehicle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACCHANGEPERSONALVEHICLE: {
+          if ("layout/ac_change_personal_vehicle_0".equals(tag)) {
+            return new AcChangePersonalVehicleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_change_personal_vehicle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACVEHICLEDETAILS: {
+          if ("layout/ac_vehicle_details_0".equals(tag)) {
+            return new AcVehicleDetailsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_vehicle_details is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts this module does not own.
@@ -266,7 +310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Otherwise getLayoutId and getDataBinder disagree about the same view.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
       sKeys.put("layout/ac_add_vehicle_0", R.layout.ac_add_vehicle);
@@ -283,6 +327,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_simulation_vehicle_0", R.layout.item_simulation_vehicle);
       sKeys.put("layout/item_vehicle_0", R.layout.item_vehicle);
       sKeys.put("layout/item_vehicle_team_0", R.layout.item_vehicle_team);
+      sKeys.put("layout/ac_add_large_custom_0", R.layout.ac_add_large_custom);
+      sKeys.put("layout/ac_change_large_custom_vehicle_0", R.layout.ac_change_large_custom_vehicle);
+      sKeys.put("layout/ac_change_personal_vehicle_0", R.layout.ac_change_personal_vehicle);
+      sKeys.put("layout/ac_vehicle_details_0", R.layout.ac_vehicle_details);
     }
   }
 }

@@ -28,14 +28,36 @@ public class BaseApplication extends Application {
 
     /**
      * The route tables generated for this app (com.alibaba.android.arouter.routes), plus those
-     * that come with arouter-api itself; each module's tables join the list as the module comes
-     * into the build. ARouter finds its tables by scanning the dex files,
+     * that come with arouter-api itself. ARouter finds its tables by scanning the dex files,
      * which does not work where the app runs from plain class files (e.g. on the JVM), so the
      * list is given to it through its own router-map cache before it starts.
      */
     private static final String[] ROUTER_TABLES = {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_attendance_card",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_my_account",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_questionnaire",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_ranking_list",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_remote_control",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_trip_report",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_vehicle_manage",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_vehiclestate",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_attendance_card",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_car_examination",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_fuel_analysis",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_message",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_my_account",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_questionnaire",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_ranking_list",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_remote_control",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_reservation_maintenance",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_track_playback",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_trip_report",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_vehicle_location",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_vehicle_manage",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_vehiclestate",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$mvvmhabit",
     };
 

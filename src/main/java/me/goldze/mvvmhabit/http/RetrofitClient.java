@@ -82,7 +82,7 @@ public class RetrofitClient {
     /**
      * The backend root, "/lq/" under app.backend when that is set, else Urls.BASE_URL.
      */
-    static String baseUrl() {
+    public static String baseUrl() {
         String backend = backend();
         if (backend == null) {
             return Urls.BASE_URL;

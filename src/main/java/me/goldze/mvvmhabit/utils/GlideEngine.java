@@ -113,6 +113,26 @@ public class GlideEngine implements ImageEngine {
     }
 
     /**
+     * 预览图片（无加载回调）
+     */
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url,
+                          @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
+        loadImage(context, url, imageView, longImageView, null);
+    }
+
+    /**
+     * 加载 gif 动图
+     */
+    @Override
+    public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        Glide.with(context)
+                .asGif()
+                .load(url)
+                .into(imageView);
+    }
+
+    /**
      * 相册目录封面：小尺寸圆角图
      */
     @Override

@@ -155,7 +155,7 @@ public class VehicleStateViewModel extends ToolbarViewModel {
                 }).subscribe(entity -> {
                     getVehicleRealStateInfoSuccess(entity);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
     }
 

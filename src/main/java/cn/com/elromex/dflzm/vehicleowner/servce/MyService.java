@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import cn.com.elromex.dflzm.vehicleowner.http.ApiService;
-import cn.com.elromex.dflzm.vehicleowner.ui.account.login.UserInfo;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import me.goldze.mvvmhabit.entity.UserInfo;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
@@ -72,7 +72,7 @@ public class MyService extends Service {
                 .getUserInfo()
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(this::getUserInfoSuccess,this::failed);
+                .subscribe(this::getUserInfoSuccess, throwable -> failed((ResponseThrowable) throwable));
     }
     private void getUserInfoSuccess(BaseResponse<UserInfo> response) {
         // The request itself is what matters here. The body is only checked for success and

@@ -67,7 +67,7 @@ public class BillViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(response -> queryallaccountbookSuccess(response), throwable -> failed(throwable));
+                .subscribe(response -> queryallaccountbookSuccess(response), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void queryallaccountbookSuccess(BaseResponse<BillEntity> response) {
@@ -132,7 +132,7 @@ public class BillViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(response -> deleteDataSuccess(response),throwable -> deleteDataFailed(throwable));
+                .subscribe(response -> deleteDataSuccess(response),throwable -> deleteDataFailed((ResponseThrowable) throwable));
     }
 
     private void deleteDataSuccess(BaseResponse response) {

@@ -71,7 +71,7 @@ public class BillDetailsViewModel extends ToolbarViewModel {
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe(billDetailsEntityBaseResponse -> success(billDetailsEntityBaseResponse), throwable -> failed(throwable));
+                .subscribe(billDetailsEntityBaseResponse -> success(billDetailsEntityBaseResponse), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void success(BaseResponse<BillDetailsEntity> billDetailsEntityBaseResponse) {
@@ -180,7 +180,7 @@ public class BillDetailsViewModel extends ToolbarViewModel {
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe(baseResponse -> deleteDataSuccess(baseResponse), throwable -> deleteDataFailed(throwable));
+                .subscribe(baseResponse -> deleteDataSuccess(baseResponse), throwable -> deleteDataFailed((ResponseThrowable) throwable));
     }
 
     /**
@@ -234,7 +234,7 @@ public class BillDetailsViewModel extends ToolbarViewModel {
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe(baseResponse -> deleteDataSuccess(baseResponse), throwable -> deleteDataFailed(throwable));
+                .subscribe(baseResponse -> deleteDataSuccess(baseResponse), throwable -> deleteDataFailed((ResponseThrowable) throwable));
     }
 
     //封装一个界面发生改变的观察者

@@ -145,7 +145,7 @@ public class ElectronicBillingViewModel extends ToolbarViewModel{
                 .subscribe(response -> {
                     statisticsInfoSuccess(response);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
     }
 
@@ -212,7 +212,7 @@ public class ElectronicBillingViewModel extends ToolbarViewModel{
                 .subscribe(response -> {
                     getIncomeListSuccess(response);
                 }, throwable -> {
-                    coststatisticsFailed(throwable);
+                    coststatisticsFailed((ResponseThrowable) throwable);
                 });
 
     }
@@ -248,7 +248,7 @@ public class ElectronicBillingViewModel extends ToolbarViewModel{
                 .subscribe(response -> {
                     getOutcomeListSuccess(response);
                 }, throwable -> {
-                    coststatisticsFailed(throwable);
+                    coststatisticsFailed((ResponseThrowable) throwable);
                 });
     }
 
@@ -282,7 +282,7 @@ public class ElectronicBillingViewModel extends ToolbarViewModel{
                 .subscribe(response -> {
                     classifystatisticsSuccess(response);
                 }, throwable -> {
-                    classifystatisticsFailed(throwable);
+                    classifystatisticsFailed((ResponseThrowable) throwable);
                 });
     }
 

@@ -128,7 +128,7 @@ public class MyAccountViewModel extends ToolbarViewModel {
     public void statisticsInfo() {
         RetrofitClient.getInstance().create(ApiService.class).statisticsInfo(CacheUtil.getUserInfo().id, time.get()).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(response -> statisticsInfoSuccess(response), throwable -> failed(throwable));
+                .subscribe(response -> statisticsInfoSuccess(response), throwable -> failed((ResponseThrowable) throwable));
     }
 
     /**
@@ -181,7 +181,7 @@ public class MyAccountViewModel extends ToolbarViewModel {
     public void coststatistics() {
         RetrofitClient.getInstance().create(ApiService.class).coststatistics(CacheUtil.getUserInfo().id, time.get(), coststatisticsFlag.get()).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(response -> coststatisticsSuccess(response), throwable -> coststatisticsFailed(throwable));
+                .subscribe(response -> coststatisticsSuccess(response), throwable -> coststatisticsFailed((ResponseThrowable) throwable));
     }
 
     /**
@@ -225,7 +225,7 @@ public class MyAccountViewModel extends ToolbarViewModel {
         pedals.get().clear();
         RetrofitClient.getInstance().create(ApiService.class).classifystatistics(CacheUtil.getUserInfo().id, time.get(), classifystatisticsFlag.get()).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(response -> classifystatisticsSuccess(response), throwable -> classifystatisticsFailed(throwable));
+                .subscribe(response -> classifystatisticsSuccess(response), throwable -> classifystatisticsFailed((ResponseThrowable) throwable));
     }
 
     private void classifystatisticsSuccess(BaseResponse<ClassifystatisticsEntity> response) {

@@ -82,7 +82,7 @@ public class AttendanceCardViewModel extends BaseViewModel {
                     showDialog();
                 })
                 .subscribe(response -> setReadSuccess(response),
-                        throwable -> setReadFailed(throwable));
+                        throwable -> setReadFailed((ResponseThrowable) throwable));
     }
 
     private void setReadSuccess(BaseResponse<LastRecordInfo> response) {

@@ -56,7 +56,7 @@ public class ClockCalendarViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog()) // 订阅之后，把页面切换到请求数据
                 .subscribe(listEntity -> getRecordToMonthSuccess(listEntity),
-                        throwable -> getRecordToMonthFailed(throwable));
+                        throwable -> getRecordToMonthFailed((ResponseThrowable) throwable));
     }
 
     private void getRecordToMonthSuccess(BaseListEntity<ClockData> listEntity) {
@@ -93,7 +93,7 @@ public class ClockCalendarViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog()) // 订阅之后，把页面切换到请求数据
                 .subscribe(listEntity -> getRecordTodateSuccess(listEntity),
-                        throwable -> getRecordTodateFailed(throwable));
+                        throwable -> getRecordTodateFailed((ResponseThrowable) throwable));
     }
 
     private void getRecordTodateSuccess(BaseListEntity<Detail> listEntity) {

@@ -136,7 +136,7 @@ public class ClockInViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(baseResponse -> doAttendSuccess(baseResponse), throwable -> doAttendFailed(throwable));
+                .subscribe(baseResponse -> doAttendSuccess(baseResponse), throwable -> doAttendFailed((ResponseThrowable) throwable));
     }
 
     private void doAttendSuccess(BaseResponse response) {
@@ -178,7 +178,7 @@ public class ClockInViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(baseResponse -> doImageAttendSuccess(baseResponse), throwable -> doImageAttendFailed(throwable));
+                .subscribe(baseResponse -> doImageAttendSuccess(baseResponse), throwable -> doImageAttendFailed((ResponseThrowable) throwable));
     }
 
     private void doImageAttendSuccess(BaseResponse response) {
@@ -205,7 +205,7 @@ public class ClockInViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(baseResponse -> scanQrCodeSuccess(baseResponse), throwable -> scanQrCodeFailed(throwable));
+                .subscribe(baseResponse -> scanQrCodeSuccess(baseResponse), throwable -> scanQrCodeFailed((ResponseThrowable) throwable));
     }
 
     private void scanQrCodeSuccess(BaseResponse<VehicleData> response) {

@@ -139,7 +139,7 @@ public class ForceClockOutViewModel extends BaseViewModel {
                     showDialog();
                 })
                 .subscribe(response -> doAttendSuccess(response),
-                        throwable -> doAttendFailed(throwable));
+                        throwable -> doAttendFailed((ResponseThrowable) throwable));
     }
 
     //打卡成功之后,不同的type，处理不同的方式
@@ -184,7 +184,7 @@ public class ForceClockOutViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())            //线程调度
                 .compose(RxUtils.exceptionTransformer())             // 网络错误的异常转换
                 .subscribe(response -> doImageAttendSuccess(response),
-                        throwable -> doImageAttendFailed(throwable));
+                        throwable -> doImageAttendFailed((ResponseThrowable) throwable));
     }
 
     //图片打卡成功
@@ -218,7 +218,7 @@ public class ForceClockOutViewModel extends BaseViewModel {
                     showDialog();
                 })
                 .subscribe(response -> scanQrCodeSuccess(response),
-                        throwable -> scanQrCodeFailed(throwable));
+                        throwable -> scanQrCodeFailed((ResponseThrowable) throwable));
     }
 
     //扫码打卡成功

@@ -93,7 +93,7 @@ public class FaultListViewModel extends ToolbarViewModel {
                 .diagnosis(cVD.vin)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(diagnosisEntity -> getDiagnosisSuccess(diagnosisEntity), throwable -> failed(throwable));
+                .subscribe(diagnosisEntity -> getDiagnosisSuccess(diagnosisEntity), throwable -> failed((ResponseThrowable) throwable));
     }
 
     //获取诊断信息成功

@@ -631,7 +631,7 @@ public class PhysicalExaminationViewModel extends BaseViewModel {
                                 vehicleInspectionSuccess(data);
                             },
                             throwable -> {
-                                vehicleInspectionFailed(throwable);
+                                vehicleInspectionFailed((ResponseThrowable) throwable);
                             });
         }
     }

@@ -121,7 +121,7 @@ public class PostViewModel extends BaseViewModel {
                 .subscribe(baseResponse -> {
                     createBBSSuccess(baseResponse);
                 }, throwable -> {
-                    createBBSFailed(throwable);
+                    createBBSFailed((ResponseThrowable) throwable);
                 });
     }
 

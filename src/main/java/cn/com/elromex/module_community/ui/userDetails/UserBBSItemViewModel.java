@@ -202,7 +202,7 @@ public class UserBBSItemViewModel extends MultiItemViewModel<UserDetailsViewMode
                 .subscribe((response) -> {
                     bbsLikesSuccess(response);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
 
                 });
 
@@ -246,7 +246,7 @@ public class UserBBSItemViewModel extends MultiItemViewModel<UserDetailsViewMode
                 .subscribe((response) -> {
                     bbsCollectSuccess(response);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
 
     }
@@ -282,7 +282,7 @@ public class UserBBSItemViewModel extends MultiItemViewModel<UserDetailsViewMode
                 .subscribe((response) -> {
                     bbsFollowSuccess(response);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
 
     }

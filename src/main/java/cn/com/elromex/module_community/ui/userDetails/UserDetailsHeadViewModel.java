@@ -99,7 +99,7 @@ public class UserDetailsHeadViewModel extends MultiItemViewModel<UserDetailsView
                 .subscribe((response) -> {
                     bbsFollowSuccess(response);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
 
     }

@@ -92,7 +92,7 @@ public class BehaviorAnalysisViewModel extends ToolbarViewModel {
                             getAlarmDriveTypeSuccess(baseResponse);
                         },
                         throwable -> {
-                            getAlarmDriveTypeFailed(throwable);
+                            getAlarmDriveTypeFailed((ResponseThrowable) throwable);
                         }
                 );
     }
@@ -161,7 +161,7 @@ public class BehaviorAnalysisViewModel extends ToolbarViewModel {
                             getBehaviourScoreSuccess(baseResponse);
                         },
                         throwable -> {
-                            getBehaviourScoreFailed(throwable);
+                            getBehaviourScoreFailed((ResponseThrowable) throwable);
                         }
                 );
     }
@@ -226,7 +226,7 @@ public class BehaviorAnalysisViewModel extends ToolbarViewModel {
                             getBehaviourSummarySuccess(baseResponse);
                         },
                         throwable -> {
-                            getBehaviourSummaryFailed(throwable);
+                            getBehaviourSummaryFailed((ResponseThrowable) throwable);
                         }
                 );
     }
@@ -283,7 +283,7 @@ public class BehaviorAnalysisViewModel extends ToolbarViewModel {
                             getBehaviourClassifySummarySuccess(entityBaseResponse);
                         },
                         throwable -> {
-                            getBehaviourClassifySummaryFailed(throwable);
+                            getBehaviourClassifySummaryFailed((ResponseThrowable) throwable);
                         }
                 );
     }

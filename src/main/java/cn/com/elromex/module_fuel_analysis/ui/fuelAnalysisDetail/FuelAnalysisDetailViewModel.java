@@ -281,7 +281,7 @@ public class FuelAnalysisDetailViewModel extends ToolbarViewModel {
                 .subscribe(tripEntityBaseResponse -> {
                     getTripInfoSuccess(tripEntityBaseResponse);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
     }
 
@@ -386,7 +386,7 @@ public class FuelAnalysisDetailViewModel extends ToolbarViewModel {
                 .subscribe(totalResponse -> {
                     getTotalMilesAndFuelsSuccess(totalResponse);
                 }, throwable -> {
-                    getTotalMilesAndFuelsFailed(throwable);
+                    getTotalMilesAndFuelsFailed((ResponseThrowable) throwable);
                 });
     }
 

@@ -54,7 +54,7 @@ public class FaultDetailsViewModel extends ToolbarViewModel {
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe(this::getFaultByContentIdSuccess, this::getFaultByContentIdFailed);
+                .subscribe(this::getFaultByContentIdSuccess, throwable -> getFaultByContentIdFailed((ResponseThrowable) throwable));
     }
 
     /**

@@ -86,7 +86,7 @@ public class ForumMsgTeamInvitationViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> this.getTeamInvitationDetailsSuccess(entity), this::getTeamInvitationDetailsFailed);
+                .subscribe(entity -> this.getTeamInvitationDetailsSuccess(entity), throwable -> getTeamInvitationDetailsFailed((ResponseThrowable) throwable));
     }
 
     public void getTeamInvitationDetailsSuccess(BaseResponse<TeamInvitationEntity> response) {
@@ -151,7 +151,7 @@ public class ForumMsgTeamInvitationViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> this.handleInvitationSuccess(entity), throwable -> this.handleInvitationFailed(throwable));
+                .subscribe(entity -> this.handleInvitationSuccess(entity), throwable -> this.handleInvitationFailed((ResponseThrowable) throwable));
     }
 
     /**
@@ -177,7 +177,7 @@ public class ForumMsgTeamInvitationViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> this.handleInvitationSuccess(entity), throwable -> this.handleInvitationFailed(throwable));
+                .subscribe(entity -> this.handleInvitationSuccess(entity), throwable -> this.handleInvitationFailed((ResponseThrowable) throwable));
     }
 
     /**
@@ -258,7 +258,7 @@ public class ForumMsgTeamInvitationViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> this.getVehicleListSuccess(entity), throwable -> this.getVehicleListFailed(throwable));
+                .subscribe(entity -> this.getVehicleListSuccess(entity), throwable -> this.getVehicleListFailed((ResponseThrowable) throwable));
     }
 
     private void getVehicleListSuccess(BaseListEntity<VehicleData> entity) {

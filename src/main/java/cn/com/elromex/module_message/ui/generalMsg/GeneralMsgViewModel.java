@@ -113,7 +113,7 @@ public class GeneralMsgViewModel extends ToolbarViewModel {
                 .subscribe(entity -> {
                     getUserMessageListSuccess(entity);
                 }, throwable -> {
-                    getUserMessageListFailed(throwable);
+                    getUserMessageListFailed((ResponseThrowable) throwable);
                 });
     }
 
@@ -259,7 +259,7 @@ public class GeneralMsgViewModel extends ToolbarViewModel {
                 .subscribe(response -> {
                     setReadSuccess(response);
                 }, throwable -> {
-                    setReadFailed(throwable);
+                    setReadFailed((ResponseThrowable) throwable);
                 });
     }
 
@@ -306,7 +306,7 @@ public class GeneralMsgViewModel extends ToolbarViewModel {
                 .subscribe(response -> {
                     deleteMsgSuccess(response);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
     }
 
@@ -344,7 +344,7 @@ public class GeneralMsgViewModel extends ToolbarViewModel {
                     showDialog();
                 })
                 .subscribe(this::setAllReadSuccess, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
     }
 

@@ -91,7 +91,7 @@ public class FillingStationViewModel extends ToolbarViewModel {
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(messageBeanBaseResponse -> {
                     NOSuccess(messageBeanBaseResponse);
-                }, throwable -> failed(throwable));
+                }, throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void NOSuccess(BaseResponse<List<OilNoEntity>> response) {
@@ -141,7 +141,7 @@ public class FillingStationViewModel extends ToolbarViewModel {
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(messageBeanBaseResponse -> {
                     success(messageBeanBaseResponse);
-                }, throwable -> failed(throwable));
+                }, throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void failed(ResponseThrowable throwable) {

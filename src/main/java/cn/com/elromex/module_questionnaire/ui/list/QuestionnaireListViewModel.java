@@ -118,7 +118,7 @@ public class QuestionnaireListViewModel extends ToolbarViewModel {
                 .subscribe(basePageEntityBaseResult -> {
                     model.success(basePageEntityBaseResult);
                 }, throwable -> {
-                    model.failed(throwable);
+                    model.failed((ResponseThrowable) throwable);
                 });
     }
 

@@ -121,7 +121,7 @@ public class RemoteControlItemViewModel extends ItemViewModel<RemoteControlViewM
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())//设置使用Gson解析(记得加入依赖)
-                .baseUrl("https://telematics.example:7601/app/")
+                .baseUrl(me.goldze.mvvmhabit.http.RetrofitClient.baseUrl())
                 .client(client)
                 .build();
         ApiService apiService = retrofit.create(ApiService.class);

@@ -262,7 +262,7 @@ public class RemoteControlViewModel extends BaseViewModel {
 
         Retrofit retro = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://api.example:7601/lq/")
+                .baseUrl(RetrofitClient.baseUrl())
                 .client(okHttpClient)
                 .build();
 

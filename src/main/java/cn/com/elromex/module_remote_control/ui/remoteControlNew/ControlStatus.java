@@ -28,9 +28,9 @@ public class ControlStatus {
     @SerializedName("0217")
     public String status0217;
     @SerializedName("0218")
-    public String status0218;
+    public String _$0218;
     @SerializedName("0219")
-    public String status0219;
+    public String _$0219;
     @SerializedName("0220")
     public String status0220;
     @SerializedName("0221")
@@ -38,11 +38,11 @@ public class ControlStatus {
     @SerializedName("0222")
     public String status0222;
     @SerializedName("0223")
-    public String status0223;
+    public String _$0223;
     @SerializedName("0224")
-    public String status0224;
+    public String _$0224;
     @SerializedName("0225")
-    public String status0225;
+    public String _$0225;
     @SerializedName("0226")
     public String status0226;
     @SerializedName("0227")
@@ -86,10 +86,10 @@ public class ControlStatus {
             return getState(status0217);
         }
         if(fiagment_type== FarSpcCarType.ZL0218){
-            return getState(status0218);
+            return getState(_$0218);
         }
         if(fiagment_type== FarSpcCarType.ZL0219){
-            return getState(status0219);
+            return getState(_$0219);
         }
         if(fiagment_type== FarSpcCarType.ZL0220){
             return getState(status0220);
@@ -101,13 +101,13 @@ public class ControlStatus {
             return getState(status0222);
         }
         if(fiagment_type== FarSpcCarType.ZL0223){
-            return getState(status0223);
+            return getState(_$0223);
         }
         if(fiagment_type== FarSpcCarType.ZL0224){
-            return getState(status0224);
+            return getState(_$0224);
         }
         if(fiagment_type== FarSpcCarType.ZL0225){
-            return getState(status0225);
+            return getState(_$0225);
         }
         if(fiagment_type== FarSpcCarType.ZL0226){
             return getState(status0226);

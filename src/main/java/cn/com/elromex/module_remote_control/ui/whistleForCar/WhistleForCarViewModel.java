@@ -73,7 +73,7 @@ public class WhistleForCarViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(response -> success(response), throwable -> failed(throwable));
+                .subscribe(response -> success(response), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void success(BaseResponse<ControlStatusBean> response) {

@@ -154,7 +154,7 @@ public class TrackPlaybackViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(result -> getTrackInfoSuccess(result), throwable -> failed(throwable));
+                .subscribe(result -> getTrackInfoSuccess(result), throwable -> failed((ResponseThrowable) throwable));
     }
 
     /**
@@ -179,7 +179,7 @@ public class TrackPlaybackViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(result -> getTrackInfoByTimeSuccess(result), throwable -> failed(throwable));
+                .subscribe(result -> getTrackInfoByTimeSuccess(result), throwable -> failed((ResponseThrowable) throwable));
     }
 
     /**

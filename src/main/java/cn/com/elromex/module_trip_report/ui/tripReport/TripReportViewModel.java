@@ -200,7 +200,7 @@ public class TripReportViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> getTripInfoSuccess(entity), throwable -> failed(throwable));
+                .subscribe(entity -> getTripInfoSuccess(entity), throwable -> failed((ResponseThrowable) throwable));
 
     }
 
@@ -314,7 +314,7 @@ public class TripReportViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(this::getTripScoreSuccess, this::getTripScoreFailed);
+                .subscribe(this::getTripScoreSuccess, throwable -> getTripScoreFailed((ResponseThrowable) throwable));
     }
 
     public void getTripScoreSuccess(BaseResponse<TripSourceEntity> entity) {

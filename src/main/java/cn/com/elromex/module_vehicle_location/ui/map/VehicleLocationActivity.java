@@ -125,7 +125,7 @@ public class VehicleLocationActivity extends BaseActivity<AcVehicleLocationBindi
         viewModel.chassisNo.set(vehicleBean.getChassisNo());
         viewModel.vehicleTypeName.set(vehicleBean.vehicleTypeName);
         viewModel.fuelTypeName.set(vehicleBean.getFuelTypeName());
-        viewModel.vehicleTypeIconUrl.set("https://vehicle.example:7601/lq/file/imgRead?id=" + vehicleBean.vehicleTypeIconId);
+        viewModel.vehicleTypeIconUrl.set(me.goldze.mvvmhabit.http.RetrofitClient.baseUrl() + "file/imgRead?id=" + vehicleBean.vehicleTypeIconId);
         if (vehicleBean.isShare()) {
             viewModel.isShowSharing.set(View.VISIBLE);
         } else {
@@ -472,7 +472,7 @@ public class VehicleLocationActivity extends BaseActivity<AcVehicleLocationBindi
                 viewModel.vin.set(vehicleBean.vin);
                 viewModel.chassisNo.set(vehicleBean.getChassisNo());
                 viewModel.vehicleTypeName.set(vehicleBean.vehicleTypeName);
-                viewModel.vehicleTypeIconUrl.set("https://vehicle.example:7601/lq/file/imgRead?id=" + vehicleBean.vehicleTypeIconId);
+                viewModel.vehicleTypeIconUrl.set(me.goldze.mvvmhabit.http.RetrofitClient.baseUrl() + "file/imgRead?id=" + vehicleBean.vehicleTypeIconId);
                 //更新执行器
                 viewModel.beginExecutor();
                 if (vehicleBean.isShare()) {

@@ -213,7 +213,7 @@ public class VehicleLocationViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(entity -> getVehicleInfoSuccess(entity),
-                        throwable -> failed(throwable));
+                        throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void getVehicleInfoSuccess(BasePageEntity<VehicleRealStateInfo> entity) {
@@ -309,7 +309,7 @@ public class VehicleLocationViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> locationShareSuccess(entity),
-                        throwable -> locationShareFailed(throwable));
+                        throwable -> locationShareFailed((ResponseThrowable) throwable));
     }
 
     private void locationShareSuccess(BaseResponse response) {
@@ -374,7 +374,7 @@ public class VehicleLocationViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> myVehiclesCountSuccess(entity),
-                        throwable -> myVehiclesCountFailed(throwable));
+                        throwable -> myVehiclesCountFailed((ResponseThrowable) throwable));
     }
 
     private void myVehiclesCountSuccess(ShareVehiclesNumEntity entity) {

@@ -69,7 +69,7 @@ public class SwitchingVehicleItemViewModel extends ItemViewModel<SwitchingVehicl
         mData.set(data);
         isOnline.set(data.isOnline());
         if (EmptyUtils.isNotEmpty(data.vehicleTypeIconId)) {
-            pic.set("https://api.example:7601/lq/file/imgRead?id=" + data.vehicleTypeIconId);
+            pic.set(RetrofitClient.baseUrl() + "file/imgRead?id=" + data.vehicleTypeIconId);
         }
         if (EmptyUtils.isNotEmpty(data.vin)) {
             vin.set(data.vin);
@@ -119,7 +119,7 @@ public class SwitchingVehicleItemViewModel extends ItemViewModel<SwitchingVehicl
                     viewModel.showDialog();
                 })
                 .subscribe(baseResponse -> locationShareSuccess(baseResponse),
-                        throwable -> locationShareFailed(throwable));
+                        throwable -> locationShareFailed((ResponseThrowable) throwable));
     }
 
     /**

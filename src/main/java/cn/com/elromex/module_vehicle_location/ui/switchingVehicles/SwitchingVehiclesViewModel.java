@@ -113,7 +113,7 @@ public class SwitchingVehiclesViewModel extends ToolbarViewModel {
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(disposable -> showDialog())
                     .subscribe(BaseListEntity -> getVehicleListSuccess(BaseListEntity),
-                            throwable -> getVehicleListFailed(throwable));
+                            throwable -> getVehicleListFailed((ResponseThrowable) throwable));
         }else {
             RetrofitClient.getInstance().create(cn.com.elromex.module_vehicle_location.http.ApiService.class)
                     .getMyVehiclesToShare(1)
@@ -122,7 +122,7 @@ public class SwitchingVehiclesViewModel extends ToolbarViewModel {
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(disposable -> showDialog())
                     .subscribe(BaseListEntity -> getVehicleListSuccess(BaseListEntity),
-                            throwable -> getVehicleListFailed(throwable));
+                            throwable -> getVehicleListFailed((ResponseThrowable) throwable));
         }
     }
     /**
@@ -176,7 +176,7 @@ public class SwitchingVehiclesViewModel extends ToolbarViewModel {
                     .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                     .doOnSubscribe(disposable -> showDialog())
                     .subscribe(BaseListEntity -> getMyVehiclesToIdSuccess(BaseListEntity),
-                            throwable -> getVehicleListFailed(throwable));
+                            throwable -> getVehicleListFailed((ResponseThrowable) throwable));
         }else {
             RetrofitClient.getInstance().create(cn.com.elromex.module_vehicle_location.http.ApiService.class)
                     .getMyVehiclesToId(teamId.get(),1)
@@ -185,7 +185,7 @@ public class SwitchingVehiclesViewModel extends ToolbarViewModel {
                     .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                     .doOnSubscribe(disposable -> showDialog())
                     .subscribe(BaseListEntity -> getMyVehiclesToIdSuccess(BaseListEntity),
-                            throwable -> getVehicleListFailed(throwable));
+                            throwable -> getVehicleListFailed((ResponseThrowable) throwable));
         }
 
     }
@@ -224,7 +224,7 @@ public class SwitchingVehiclesViewModel extends ToolbarViewModel {
                     .compose(RxUtils.schedulersTransformer()) //线程调度
                     .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                     .subscribe(BaseListEntity -> getMyVehiclesToIdSuccess(BaseListEntity),
-                            throwable -> getVehicleListFailed(throwable));
+                            throwable -> getVehicleListFailed((ResponseThrowable) throwable));
         }else {
             RetrofitClient.getInstance().create(cn.com.elromex.module_vehicle_location.http.ApiService.class)
                     .getMyVehiclesToPlateNo(plateNo,1)
@@ -232,7 +232,7 @@ public class SwitchingVehiclesViewModel extends ToolbarViewModel {
                     .compose(RxUtils.schedulersTransformer()) //线程调度
                     .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                     .subscribe(BaseListEntity -> getMyVehiclesToIdSuccess(BaseListEntity),
-                            throwable -> getVehicleListFailed(throwable));
+                            throwable -> getVehicleListFailed((ResponseThrowable) throwable));
         }
     }
 

@@ -45,7 +45,7 @@ public class BindTeamViewModel extends ToolbarViewModel {
                 .subscribe(response -> getTeamInfoSuccess(response)
                         ,
                         throwable -> {
-                            getTeamInfoFailed(throwable);
+                            getTeamInfoFailed((ResponseThrowable) throwable);
                         });
     }
 

@@ -66,7 +66,7 @@ public class ChangePlateNoViewModel extends ToolbarViewModel {
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(
                         response -> editPlateNoSuccess(response),
-                        throwable -> editPlateNoFailed(throwable));
+                        throwable -> editPlateNoFailed((ResponseThrowable) throwable));
     }
 
     private void editPlateNoSuccess(BaseResponse response) {

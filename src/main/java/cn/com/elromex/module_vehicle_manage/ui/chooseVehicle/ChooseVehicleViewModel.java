@@ -84,7 +84,7 @@ public class ChooseVehicleViewModel extends ToolbarViewModel {
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe(baseListEntity -> getVehicleListSuccess(baseListEntity), throwable -> getVehicleListFailed(throwable));
+                .subscribe(baseListEntity -> getVehicleListSuccess(baseListEntity), throwable -> getVehicleListFailed((ResponseThrowable) throwable));
     }
 
     /**
@@ -142,7 +142,7 @@ public class ChooseVehicleViewModel extends ToolbarViewModel {
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe(baseListEntity -> getMyVehiclesToIdSuccess(baseListEntity), throwable -> getVehicleListFailed(throwable));
+                .subscribe(baseListEntity -> getMyVehiclesToIdSuccess(baseListEntity), throwable -> getVehicleListFailed((ResponseThrowable) throwable));
     }
 
     /**
@@ -177,7 +177,7 @@ public class ChooseVehicleViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())  //网络请求线程切换
                 .compose(RxUtils.exceptionTransformer())  // 请求错误处理
-                .subscribe(baseListEntity -> getMyVehiclesToIdSuccess(baseListEntity), throwable -> getVehicleListFailed(throwable));
+                .subscribe(baseListEntity -> getMyVehiclesToIdSuccess(baseListEntity), throwable -> getVehicleListFailed((ResponseThrowable) throwable));
     }
 
 }

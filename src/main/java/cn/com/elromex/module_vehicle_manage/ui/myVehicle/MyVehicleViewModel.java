@@ -125,7 +125,7 @@ public class MyVehicleViewModel extends ToolbarViewModel {
                 .subscribe(entity -> {
                     getVehicleListSuccess(entity);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
     }
 
@@ -221,7 +221,7 @@ public class MyVehicleViewModel extends ToolbarViewModel {
                 }, throwable -> {
                     // Unbind failures share the list-refresh failure path, so they also flip the
                     // refresh flag.
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
     }
 
@@ -251,7 +251,7 @@ public class MyVehicleViewModel extends ToolbarViewModel {
                 .subscribe(entity -> {
                     unbindVehicleSuccess(entity);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
     }
 
@@ -280,7 +280,7 @@ public class MyVehicleViewModel extends ToolbarViewModel {
                 .subscribe(entity -> {
                     unbindVehicleSuccess(entity);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
     }
 

@@ -11,8 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.com.elromex.dflzm.vehicleowner.R;
 import cn.com.elromex.dflzm.vehicleowner.databinding.FExploreBinding;
+import cn.com.elromex.dflzm.vehicleowner.ui.community.CommunityFragment;
 import cn.com.elromex.dflzm.vehicleowner.ui.explore.news.NewsFragment;
-import cn.com.elromex.module_community.ui.main.CommunityFragment;
 
 import com.shizhefei.view.indicator.IndicatorViewPager;
 import com.shizhefei.view.indicator.transition.OnTransitionTextListener;

@@ -252,7 +252,7 @@ public class HomeViewModel extends BaseViewModel {
                 .subscribe(baseResponse -> {
                     getNoticeListSuccess(baseResponse);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
     }
 
@@ -333,7 +333,7 @@ public class HomeViewModel extends BaseViewModel {
                 .subscribe(carListEntity -> {
                     getVehicleListSuccess(carListEntity);
                 }, throwable -> {
-                    getVehicleListFailed(throwable);
+                    getVehicleListFailed((ResponseThrowable) throwable);
                 });
     }
 
@@ -428,7 +428,7 @@ public class HomeViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(this::getMyMsgSuccess, this::getMyMsgFailed);
+                .subscribe(this::getMyMsgSuccess, throwable -> getMyMsgFailed((ResponseThrowable) throwable));
     }
 
     /**
@@ -463,7 +463,7 @@ public class HomeViewModel extends BaseViewModel {
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe(this::visitorModeSuccess, this::visitorModeFailed);
+                .subscribe(this::visitorModeSuccess, throwable -> visitorModeFailed((ResponseThrowable) throwable));
     }
 
     /**
@@ -507,9 +507,9 @@ public class HomeViewModel extends BaseViewModel {
                             }
                         }
                     }
-                }, new Consumer<ResponseThrowable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                     }
                 });

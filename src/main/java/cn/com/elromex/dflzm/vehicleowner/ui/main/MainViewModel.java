@@ -88,7 +88,7 @@ public class MainViewModel extends BaseViewModel {
                 doOnSubscribe(o -> {
                     showDialog();
                 })
-                .subscribe(response -> success((BaseResponse<SplashEntity>) response), throwable -> failed(throwable));
+                .subscribe(response -> success((BaseResponse<SplashEntity>) response), throwable -> failed((ResponseThrowable) throwable));
     }
 
     /**

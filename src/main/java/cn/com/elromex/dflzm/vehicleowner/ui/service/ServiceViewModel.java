@@ -178,7 +178,7 @@ public class ServiceViewModel extends BaseViewModel {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = userName; // 填小程序原始id
         req.path = "";//拉起小程序页面的路径，不填默认拉起小程序首页
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 打开正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 打开正式版
         api.sendReq(req);
     }
 
@@ -217,7 +217,7 @@ public class ServiceViewModel extends BaseViewModel {
                     // Delegates to the success handler, which checks the code and content itself.
                     getActivitysListSuccess(entity);
                 }, throwable -> {
-                    getActivitysListFailed(throwable);
+                    getActivitysListFailed((ResponseThrowable) throwable);
                 });
     }
     private void getActivitysListSuccess(PopularEventsEntity entity){

@@ -45,7 +45,7 @@ public class SplashViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(baseResponse -> getUserInfoSuccess(baseResponse), this::failed);
+                .subscribe(baseResponse -> getUserInfoSuccess(baseResponse), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void getUserInfoSuccess(BaseResponse<UserInfo> baseResponse) {
@@ -128,7 +128,7 @@ public class SplashViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(baseResponse -> getSessionSuccess(baseResponse), this::failed);
+                .subscribe(baseResponse -> getSessionSuccess(baseResponse), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void getSessionSuccess(BaseResponse<LoginEntity> response) {
@@ -154,7 +154,7 @@ public class SplashViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(baseResponse -> loginSuccess(baseResponse), this::failed);
+                .subscribe(baseResponse -> loginSuccess(baseResponse), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void loginSuccess(BaseResponse<LoginEntity> response) {

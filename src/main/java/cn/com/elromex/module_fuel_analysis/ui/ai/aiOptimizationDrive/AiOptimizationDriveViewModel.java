@@ -227,7 +227,7 @@ public class AiOptimizationDriveViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(this::getBehaviourScoreSuccess, this::getBehaviourScoreFailed);
+                .subscribe(this::getBehaviourScoreSuccess, throwable -> getBehaviourScoreFailed((ResponseThrowable) throwable));
     }
 
     public void getBehaviourScoreSuccess(BaseResponse<BehaviourScoreEntity> baseResponse) {
@@ -278,7 +278,7 @@ public class AiOptimizationDriveViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(this::getAiOverviewSuccess, this::getAiOverviewFailed);
+                .subscribe(this::getAiOverviewSuccess, throwable -> getAiOverviewFailed((ResponseThrowable) throwable));
     }
 
     public void getAiOverviewSuccess(BaseResponse<AiOverviewEntity> baseResponse) {
@@ -398,7 +398,7 @@ public class AiOptimizationDriveViewModel extends ToolbarViewModel {
                 .subscribe(baseListEntity -> {
                     getEnergyAnalysisSuccess(baseListEntity);
                 }, throwable -> {
-                    getEnergyAnalysisFailed(throwable);
+                    getEnergyAnalysisFailed((ResponseThrowable) throwable);
                 });
     }
 
@@ -450,7 +450,7 @@ public class AiOptimizationDriveViewModel extends ToolbarViewModel {
                 .subscribe(baseListEntity -> {
                     foundVehicleAnalysisDescriptionSummarySuccess(baseListEntity);
                 }, throwable -> {
-                    foundVehicleAnalysisDescriptionSummaryFailed(throwable);
+                    foundVehicleAnalysisDescriptionSummaryFailed((ResponseThrowable) throwable);
                 });
     }
 
@@ -495,7 +495,7 @@ public class AiOptimizationDriveViewModel extends ToolbarViewModel {
                 .subscribe(baseResponse -> {
                     getAiVehicleSummarySuccess(baseResponse);
                 }, throwable -> {
-                    getAiVehicleSummaryFailed(throwable);
+                    getAiVehicleSummaryFailed((ResponseThrowable) throwable);
                 });
     }
 

@@ -122,7 +122,7 @@ public class AiDetailsViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(response -> getTripSpeedSuccess(response),
-                        throwable -> getTripSpeedFailed(throwable));
+                        throwable -> getTripSpeedFailed((ResponseThrowable) throwable));
     }
 
     private void getTripSpeedSuccess(BaseResponse<TripThrottleEntity> response){
@@ -168,7 +168,7 @@ public class AiDetailsViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(response -> getTripRpmSuccess(response),
-                        throwable -> getTripRpmFailed(throwable));
+                        throwable -> getTripRpmFailed((ResponseThrowable) throwable));
     }
 
     private void getTripRpmSuccess(BaseResponse<TripThrottleEntity> response){
@@ -245,7 +245,7 @@ public class AiDetailsViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(response -> getTripThrottleSuccess(response),
-                        throwable -> getTripThrottleFailed(throwable));
+                        throwable -> getTripThrottleFailed((ResponseThrowable) throwable));
     }
 
     private void getTripThrottleSuccess(BaseResponse<TripThrottleEntity> response){

@@ -60,7 +60,7 @@ public class AiHomeViewModel extends ToolbarViewModel {
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe(response -> getAIMessageInfoSuccess(response), throwable -> getAIMessageInfoFailed(throwable));
+                .subscribe(response -> getAIMessageInfoSuccess(response), throwable -> getAIMessageInfoFailed((ResponseThrowable) throwable));
     }
 
     private void getAIMessageInfoSuccess(BaseResponse<AIDrivingEntity> response) {

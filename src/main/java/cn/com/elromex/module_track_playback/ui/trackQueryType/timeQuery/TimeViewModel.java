@@ -207,7 +207,7 @@ public class TimeViewModel extends BaseViewModel {
                 .compose(RxUtils.exceptionTransformer())    //网络错误的异常转换
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(response -> getTrackInfoByTimeSuccess(response)
-                        , throwable -> failed(throwable));
+                        , throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void getTrackInfoByTimeSuccess(BaseResponse<TrackSegmentEntity> response) {

@@ -124,7 +124,7 @@ public class TripViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> model.getTripInfoSuccess(entity),throwable -> model.failed(throwable));
+                .subscribe(entity -> model.getTripInfoSuccess(entity),throwable -> model.failed((ResponseThrowable) throwable));
     }
 
     //请求成功

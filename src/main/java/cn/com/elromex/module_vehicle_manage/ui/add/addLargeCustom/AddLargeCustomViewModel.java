@@ -43,7 +43,7 @@ public class AddLargeCustomViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(this::checkChassisNoSuccess , this::checkChassisNoFailed);
+                .subscribe(this::checkChassisNoSuccess , throwable -> checkChassisNoFailed((ResponseThrowable) throwable));
     }
 
     private void checkChassisNoSuccess(BaseEntity baseEntity) {
@@ -99,7 +99,7 @@ public class AddLargeCustomViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable1 -> showDialog())
-                .subscribe(this::customerVehicleBindSuccess , this::customerVehicleBindFailed);
+                .subscribe(this::customerVehicleBindSuccess , throwable -> customerVehicleBindFailed((ResponseThrowable) throwable));
     }
 
     /**

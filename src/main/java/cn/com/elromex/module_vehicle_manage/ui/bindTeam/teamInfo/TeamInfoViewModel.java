@@ -66,7 +66,7 @@ public class TeamInfoViewModel extends ToolbarViewModel {
                 .subscribe(
                         response -> bindTeamSuccess(response),
                         throwable -> {
-                            bindTeamFailed(throwable);
+                            bindTeamFailed((ResponseThrowable) throwable);
                         });
     }
 

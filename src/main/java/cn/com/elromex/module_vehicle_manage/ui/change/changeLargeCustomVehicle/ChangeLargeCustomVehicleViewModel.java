@@ -61,7 +61,7 @@ public class ChangeLargeCustomVehicleViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(this::checkChassisNoSuccess, this::checkChassisNoFailed);
+                .subscribe(this::checkChassisNoSuccess, throwable -> checkChassisNoFailed((ResponseThrowable) throwable));
     }
 
     private void checkChassisNoSuccess(BaseEntity result) {
@@ -107,7 +107,7 @@ public class ChangeLargeCustomVehicleViewModel extends ToolbarViewModel {
                     // failure handlers.
                     showDialog();
                 })
-                .subscribe(this::customerVehicleBindSuccess, this::customerVehicleBindFailed);
+                .subscribe(this::customerVehicleBindSuccess, throwable -> customerVehicleBindFailed((ResponseThrowable) throwable));
     }
 
     private void customerVehicleBindSuccess(BaseEntity result) {

@@ -196,7 +196,7 @@ public class ChangePersonalVehicleActivity extends BaseActivity<AcChangePersonal
                     //预览图片
                     List<LocalMedia> selectList = new ArrayList<>();
                     selectList.add(viewModel.localMedia1);
-                    PictureSelector.create(ChangePersonalVehicleActivity.this).externalPicturePreview(0, selectList);
+                    PictureSelector.create(ChangePersonalVehicleActivity.this).externalPicturePreview(0, selectList, 0);
                 }else {
                     checkPermission();
                 }
@@ -211,7 +211,7 @@ public class ChangePersonalVehicleActivity extends BaseActivity<AcChangePersonal
                     //预览图片
                     List<LocalMedia> selectList = new ArrayList<>();
                     selectList.add(viewModel.localMedia2);
-                    PictureSelector.create(ChangePersonalVehicleActivity.this).externalPicturePreview(0, selectList);
+                    PictureSelector.create(ChangePersonalVehicleActivity.this).externalPicturePreview(0, selectList, 0);
                 }else {
                     checkPermission();
                 }
@@ -222,7 +222,7 @@ public class ChangePersonalVehicleActivity extends BaseActivity<AcChangePersonal
             @Override
             public void onClick(View v) {
                 new XPopup.Builder(ChangePersonalVehicleActivity.this)
-                        .asImageViewer(binding.iv1,R.drawable.img_dph, true,-1,-1,50,false, new AddVehicleActivity.ImageLoader())
+                        .asImageViewer(binding.iv1,R.drawable.img_dph, true,-1,-1,50,false, new ImageLoader())
                         .show();
             }
         });
@@ -230,7 +230,7 @@ public class ChangePersonalVehicleActivity extends BaseActivity<AcChangePersonal
             @Override
             public void onClick(View v) {
                 new XPopup.Builder(ChangePersonalVehicleActivity.this)
-                        .asImageViewer(binding.iv2,R.drawable.img_fdjh, true,-1,-1,50,false, new AddVehicleActivity.ImageLoader())
+                        .asImageViewer(binding.iv2,R.drawable.img_fdjh, true,-1,-1,50,false, new ImageLoader())
                         .show();
             }
         });
@@ -239,7 +239,7 @@ public class ChangePersonalVehicleActivity extends BaseActivity<AcChangePersonal
             @Override
             public void onClick(View v) {
                 new XPopup.Builder(ChangePersonalVehicleActivity.this)
-                        .asImageViewer(binding.iv3,R.drawable.img_fp, true,-1,-1,50,false, new AddVehicleActivity.ImageLoader())
+                        .asImageViewer(binding.iv3,R.drawable.img_fp, true,-1,-1,50,false, new ImageLoader())
                         .show();
             }
         });
@@ -248,7 +248,7 @@ public class ChangePersonalVehicleActivity extends BaseActivity<AcChangePersonal
             @Override
             public void onClick(View v) {
                 new XPopup.Builder(ChangePersonalVehicleActivity.this)
-                        .asImageViewer(binding.iv4,R.drawable.img_xsz, true,-1,-1,50,false, new AddVehicleActivity.ImageLoader())
+                        .asImageViewer(binding.iv4,R.drawable.img_xsz, true,-1,-1,50,false, new ImageLoader())
                         .show();
             }
         });

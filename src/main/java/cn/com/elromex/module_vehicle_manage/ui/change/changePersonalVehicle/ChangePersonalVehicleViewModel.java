@@ -103,7 +103,7 @@ public class ChangePersonalVehicleViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(this::checkChassisNoSuccess, this::checkChassisNoFailed);
+                .subscribe(this::checkChassisNoSuccess, throwable -> checkChassisNoFailed((ResponseThrowable) throwable));
     }
 
     /**
@@ -215,7 +215,7 @@ public class ChangePersonalVehicleViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(this::bindVehicleSuccess, this::bindVehicleFailed);
+                .subscribe(this::bindVehicleSuccess, throwable -> bindVehicleFailed((ResponseThrowable) throwable));
     }
 
     private void bindVehicleSuccess(BaseEntity baseEntity) {

@@ -100,7 +100,7 @@ public class FirstLoginViewModel extends BaseViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(response -> setUserNameAndPwdSuccess(response)
-                        , throwable -> setUserNameAndPwdFailed(throwable));
+                        , throwable -> setUserNameAndPwdFailed((ResponseThrowable) throwable));
     }
 
     private void setUserNameAndPwdSuccess(BaseResponse response){
@@ -159,7 +159,7 @@ public class FirstLoginViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(response -> getSessionSuccess(response), throwable -> failed(throwable));
+                .subscribe(response -> getSessionSuccess(response), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void getSessionSuccess(BaseResponse<LoginEntity> response) {
@@ -187,7 +187,7 @@ public class FirstLoginViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(response -> loginSuccess(response), throwable -> failed(throwable));
+                .subscribe(response -> loginSuccess(response), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void loginSuccess(BaseResponse<LoginEntity> response) {
@@ -214,7 +214,7 @@ public class FirstLoginViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(response -> getUserInfoSuccess(response), throwable -> failed(throwable));
+                .subscribe(response -> getUserInfoSuccess(response), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void getUserInfoSuccess(BaseResponse<UserInfo> response) {

@@ -104,7 +104,7 @@ public class ForgetPwdViewModel extends ToolbarViewModel {
                 .doOnSubscribe((o) -> {
                     showDialog();
                 })
-                .subscribe(response -> success(response), throwable -> failed(throwable));
+                .subscribe(response -> success(response), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void success(BaseResponse response) {
@@ -127,7 +127,7 @@ public class ForgetPwdViewModel extends ToolbarViewModel {
                 .doOnSubscribe((o) -> {
                     showDialog();
                 })
-                .subscribe(response -> getVerificationCodeSuccess(response), throwable -> failed(throwable));
+                .subscribe(response -> getVerificationCodeSuccess(response), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void getVerificationCodeSuccess(BaseResponse response) {

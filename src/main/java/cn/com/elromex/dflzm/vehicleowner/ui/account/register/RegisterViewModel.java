@@ -106,7 +106,7 @@ public class RegisterViewModel extends ToolbarViewModel {
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(response ->
                         registerSuccess(response)
-                        , throwable -> failed(throwable));
+                        , throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void registerSuccess(BaseResponse response){
@@ -141,7 +141,7 @@ public class RegisterViewModel extends ToolbarViewModel {
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(response ->
                         getVerificationCodeSuccess(response)
-                , throwable -> failed(throwable));
+                , throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void getVerificationCodeSuccess(BaseResponse response){

@@ -53,7 +53,7 @@ public class HomeDataScreeningViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-                .subscribe(this::ownerOverviewSuccess, this::ownerOverviewFailed);
+                .subscribe(this::ownerOverviewSuccess, throwable -> ownerOverviewFailed((ResponseThrowable) throwable));
     }
 
 

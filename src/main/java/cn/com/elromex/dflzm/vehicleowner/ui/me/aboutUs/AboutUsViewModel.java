@@ -65,7 +65,7 @@ public class AboutUsViewModel extends ToolbarViewModel {
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe(response -> success(response), throwable -> failed(throwable));
+                .subscribe(response -> success(response), throwable -> failed((ResponseThrowable) throwable));
     }
 
 

@@ -80,7 +80,7 @@ public class BasicSetupViewModel extends ToolbarViewModel {
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe(response -> exitLoginSuccess(response), throwable -> failed(throwable));
+                .subscribe(response -> exitLoginSuccess(response), throwable -> failed((ResponseThrowable) throwable));
     }
 
     /**

@@ -67,7 +67,7 @@ public class FeedbackViewModel extends ToolbarViewModel {
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(
                         entity -> success(entity)
-                        , throwable -> failed(throwable)
+                        , throwable -> failed((ResponseThrowable) throwable)
                 );
     }
 
@@ -139,7 +139,7 @@ public class FeedbackViewModel extends ToolbarViewModel {
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(
                         response -> success(response)
-                        , throwable -> failed(throwable)
+                        , throwable -> failed((ResponseThrowable) throwable)
                 );
 
     }

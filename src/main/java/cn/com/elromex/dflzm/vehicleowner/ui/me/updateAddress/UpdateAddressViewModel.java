@@ -129,7 +129,7 @@ public class UpdateAddressViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
 
-                .subscribe(response -> success(response),throwable -> failed(throwable));
+                .subscribe(response -> success(response),throwable -> failed((ResponseThrowable) throwable));
 
     }
 
@@ -209,7 +209,7 @@ public class UpdateAddressViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
 
-                .subscribe(this::getProvinceCityAreaSuccess, this::getProvinceCityAreaFailed);
+                .subscribe(this::getProvinceCityAreaSuccess, throwable -> getProvinceCityAreaFailed((ResponseThrowable) throwable));
     }
 
     public void getProvinceCityAreaSuccess(BaseListEntity<ProvinceCityAreaEntity> baseListEntity) {

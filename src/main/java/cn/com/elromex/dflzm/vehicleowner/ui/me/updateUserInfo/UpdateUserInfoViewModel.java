@@ -121,7 +121,7 @@ public class UpdateUserInfoViewModel extends ToolbarViewModel {
                 .subscribe(response -> {
                     success(response);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
     }
 

@@ -119,7 +119,7 @@ public class AccountLoginViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())   //网络错误的异常转换
                 .subscribe(response -> getSessionSuccess(response),
-                        throwable -> getSessionFailed(throwable));
+                        throwable -> getSessionFailed((ResponseThrowable) throwable));
     }
 
     private void getSessionSuccess(BaseResponse<LoginEntity> response){
@@ -157,7 +157,7 @@ public class AccountLoginViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())   //网络错误的异常转换
                 .subscribe(response -> loginSuccess(response),
-                        throwable -> loginFailed(throwable));
+                        throwable -> loginFailed((ResponseThrowable) throwable));
     }
 
     private void loginSuccess(BaseResponse<LoginEntity> response){
@@ -189,7 +189,7 @@ public class AccountLoginViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())   //网络错误的异常转换
                 .subscribe(response -> getUserInfoSuccess(response),
-                        throwable -> failed(throwable));
+                        throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void getUserInfoSuccess(BaseResponse<UserInfo> response){

@@ -78,7 +78,7 @@ public class VerificationCodeLoginViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(response -> getSessionSuccess(response), throwable -> getSessionFailed(throwable));
+                .subscribe(response -> getSessionSuccess(response), throwable -> getSessionFailed((ResponseThrowable) throwable));
     }
 
     private void getSessionSuccess(BaseResponse<LoginEntity> response) {
@@ -116,7 +116,7 @@ public class VerificationCodeLoginViewModel extends BaseViewModel {
             ToastUtils.showShort("请输入验证码");
             return;
         }
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("phone", phone.get());
         map.put("code", code.get());
         map.put("roleType", "3");
@@ -127,7 +127,7 @@ public class VerificationCodeLoginViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(response -> loginSuccess(response), throwable -> loginFailed(throwable));
+                .subscribe(response -> loginSuccess(response), throwable -> loginFailed((ResponseThrowable) throwable));
     }
 
     private void loginSuccess(BaseResponse<LoginEntity> response) {
@@ -163,7 +163,7 @@ public class VerificationCodeLoginViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(response -> getUserInfoSuccess(response), throwable -> failed(throwable));
+                .subscribe(response -> getUserInfoSuccess(response), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void getUserInfoSuccess(BaseResponse<UserInfo> response) {
@@ -216,7 +216,7 @@ public class VerificationCodeLoginViewModel extends BaseViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(response -> getVerificationCodeSuccess(response),
-                        throwable -> getVerificationCodeFailed(throwable));
+                        throwable -> getVerificationCodeFailed((ResponseThrowable) throwable));
     }
 
     private void getVerificationCodeSuccess(BaseResponse response) {

@@ -50,7 +50,7 @@ public class UserAgreementViewModel extends ToolbarViewModel {
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(response ->
                         success(response)
-                        , throwable -> failed(throwable));
+                        , throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void success(BaseResponse<UserAgreementEntity> response){

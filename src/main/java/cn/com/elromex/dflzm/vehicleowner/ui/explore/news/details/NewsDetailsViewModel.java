@@ -40,7 +40,7 @@ public class NewsDetailsViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(basePageEntity -> getNewsDetailsSuccess(basePageEntity),
-                        throwable -> getNewsDetailsFailed(throwable));
+                        throwable -> getNewsDetailsFailed((ResponseThrowable) throwable));
     }
 
     private void getNewsDetailsSuccess(BaseResponse<NewsInfoRecords> response) {

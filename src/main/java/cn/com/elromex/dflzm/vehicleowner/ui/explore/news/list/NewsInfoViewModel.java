@@ -110,7 +110,7 @@ public class NewsInfoViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(basePageEntity -> getNewsListSuccess(basePageEntity),
-                        throwable -> getNewsListFailed(throwable));
+                        throwable -> getNewsListFailed((ResponseThrowable) throwable));
     }
 
     /**

@@ -39,7 +39,7 @@ public class NoticeDetailsViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o -> showDialog())
-                .subscribe(response -> setReadSuccess(response), throwable -> setReadFailed(throwable));
+                .subscribe(response -> setReadSuccess(response), throwable -> setReadFailed((ResponseThrowable) throwable));
 
     }
 

@@ -157,7 +157,7 @@ public class PointHeadViewModel extends MultiItemViewModel<PointViewModel> {
                 .doOnSubscribe(disposable -> {
                     ((PointViewModel)viewModel).showDialog();
                 })
-                .subscribe(response -> signSuccess(response) , throwable -> failed(throwable));
+                .subscribe(response -> signSuccess(response) , throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void failed(ResponseThrowable throwable){
@@ -178,7 +178,7 @@ public class PointHeadViewModel extends MultiItemViewModel<PointViewModel> {
                 .doOnSubscribe(disposable -> {
 
                 })
-                .subscribe(response -> success(response) , throwable -> failed(throwable));
+                .subscribe(response -> success(response) , throwable -> failed((ResponseThrowable) throwable));
     }
 
     /**

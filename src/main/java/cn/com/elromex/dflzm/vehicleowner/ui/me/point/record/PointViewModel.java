@@ -148,7 +148,7 @@ public class PointViewModel extends ToolbarViewModel {
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe(response -> success(response) , throwable -> failed(throwable));
+                .subscribe(response -> success(response) , throwable -> failed((ResponseThrowable) throwable));
 
     }
 
