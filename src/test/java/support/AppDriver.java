@@ -1,0 +1,235 @@
+package support;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+/**
+ * Drives the app under Robolectric as a user does: opens its launcher (or the screen an Intent
+ * names), follows every screen the app starts, and clicks and types in the views on screen. It
+ * runs one backend stand-in per JVM, with the app's base-URL setting pointed at it.
+ */
+public class AppDriver {
+
+    private static BackendStandIn backend;
+
+    public Activity current;
+
+    /** The backend stand-in, started on first use and put back to its seed. */
+    public static synchronized BackendStandIn backend() {
+        if (backend == null) {
+            backend = BackendStandIn.start();
+            System.setProperty("app.backend", backend.url());
+        }
+        return backend;
+    }
+
+    /**
+     * A fresh install for each test: the backend back to its seed, and no preferences cached, nor
+     * router context kept, from an earlier test's application (Robolectric gives each test a new
+     * one, in the same class loader, and ARouter starts only once there).
+     */
+    public static void freshInstall() {
+        backend().reset();
+        try {
+            Field cache = SPUtils.class.getDeclaredField("sSPMap");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+            Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            routerContext.setAccessible(true);
+            routerContext.set(null, app());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Opens the app from its launcher, as a user taps its icon. */
+    public AppDriver launch() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app().getPackageName());
+        ResolveInfo info = app().getPackageManager().queryIntentActivities(launcher, 0).get(0);
+        launcher.setClassName(app(), info.activityInfo.name);
+        return open(launcher);
+    }
+
+    @SuppressWarnings("unchecked")
+    public AppDriver open(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            current = Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        return this;
+    }
+
+    /** Runs the main looper, following the screens the app opens, until nothing changes for 1.5 s. */
+    public AppDriver settle() {
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 1500) {
+            if (step()) {
+                quietSince = System.currentTimeMillis();
+            }
+        }
+        return this;
+    }
+
+    /** Runs the main looper until the condition holds (at most 15 s). */
+    public AppDriver until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out on " + current.getClass().getName() + " (last toast: "
+                        + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "):\n" + texts());
+            }
+            step();
+        }
+        return this;
+    }
+
+    private boolean step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        draw();
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        boolean opened = next != null && next.getComponent() != null;
+        if (opened) {
+            open(next);
+        }
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return opened;
+    }
+
+    /** Draws the screen, as the display does each frame: scrolls and animations advance on it. */
+    public Bitmap draw() {
+        View root = root();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    public View root() {
+        return current.getWindow().getDecorView();
+    }
+
+    public static List<View> views(View view) {
+        List<View> all = new ArrayList<>();
+        all.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.addAll(views(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all;
+    }
+
+    /** Whether a user sees the view: shown, and inside the window (not on a page scrolled away). */
+    public static boolean onScreen(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect());
+    }
+
+    /**
+     * The TextView on screen with this text; where a title and a button share it, the button (the
+     * last clickable one, below the title bar).
+     */
+    public TextView find(String text) {
+        TextView found = null;
+        for (View view : views(root())) {
+            if (view instanceof TextView && onScreen(view) && text.contentEquals(((TextView) view).getText())
+                    && (found == null || view.isClickable())) {
+                found = (TextView) view;
+            }
+        }
+        return found;
+    }
+
+    public AppDriver click(String text) {
+        TextView view = find(text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + current.getClass().getName() + ":\n" + texts());
+        }
+        // a tap goes to the innermost clickable view under the finger
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        return this;
+    }
+
+    /** Taps a view that shows no text (an icon), found by its id's name. */
+    public AppDriver tap(String idName) {
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        for (View view : views(root())) {
+            if (view.getId() == id && onScreen(view)) {
+                view.performClick();
+                return this;
+            }
+        }
+        throw new AssertionError("no " + idName + " on " + current.getClass().getName());
+    }
+
+    public AppDriver type(String hint, String value) {
+        for (View view : views(root())) {
+            if (view instanceof EditText && onScreen(view) && ((EditText) view).getHint() != null
+                    && hint.contentEquals(((EditText) view).getHint())) {
+                ((EditText) view).setText(value);
+                return this;
+            }
+        }
+        throw new AssertionError("no field \"" + hint + "\" on " + current.getClass().getName() + ":\n" + texts());
+    }
+
+    /** The HTML last loaded into a web view on screen, or "". */
+    public String webContent() {
+        for (View view : views(root())) {
+            if (view instanceof android.webkit.WebView && view.isShown()
+                    && shadowOf((android.webkit.WebView) view).getLastLoadDataWithBaseURL() != null) {
+                return shadowOf((android.webkit.WebView) view).getLastLoadDataWithBaseURL().data;
+            }
+        }
+        return "";
+    }
+
+    /** The text of every TextView on screen, a line each. */
+    public String texts() {
+        StringBuilder out = new StringBuilder();
+        for (View view : views(root())) {
+            if (view instanceof TextView && onScreen(view) && ((TextView) view).getText().length() > 0) {
+                out.append(((TextView) view).getText()).append('\n');
+            }
+        }
+        return out.toString();
+    }
+}
