@@ -232,4 +232,25 @@ public class AppDriver {
         }
         return out.toString();
     }
+
+    /** What the map on screen holds of this type (markers, polylines, ...), in the order added. */
+    public <T> List<T> onMap(Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (View view : views(root())) {
+            if (view instanceof com.amap.api.maps.MapView && onScreen(view)) {
+                try {
+                    Field overlays = com.amap.api.maps.AMap.class.getDeclaredField("overlays");
+                    overlays.setAccessible(true);
+                    for (Object o : (List<?>) overlays.get(((com.amap.api.maps.MapView) view).getMap())) {
+                        if (type.isInstance(o)) {
+                            found.add(type.cast(o));
+                        }
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        return found;
+    }
 }

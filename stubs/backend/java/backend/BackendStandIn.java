@@ -21,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -65,6 +66,7 @@ public final class BackendStandIn {
         new ContentApi(this).register();
         new VehicleApi(this).register();
         new MiniApi(this).register();
+        new LocationApi(this).register();
         server.createContext("/", this::dispatch);
     }
 
@@ -91,7 +93,8 @@ public final class BackendStandIn {
     /**
      * The live state tree. Keys: users, vehicles, simulationVehicle, tokens (token -> user id, ""
      * for a session not yet logged in), codes (phone -> {code, businessType, time}), pointRecords,
-     * feedbacks, logoutApplies, visitLogs, commands, files, and the content lists of the seed.
+     * feedbacks, logoutApplies, visitLogs, commands, files, positions (vin -> last position), tracks,
+     * and the content lists of the seed.
      */
     public synchronized JsonObject state() {
         return state;
@@ -533,8 +536,15 @@ public final class BackendStandIn {
         } finally {
             in.close();
         }
-        // Addresses in the seed are written against this server: {backend} is its URL.
-        JsonObject seed = JsonParser.parseString(text.replace("{backend}", url)).getAsJsonObject();
+        // Addresses in the seed are written against this server: {backend} is its URL; dates
+        // against today: {day-N} is the date N days before it.
+        java.util.regex.Matcher day = java.util.regex.Pattern.compile("\\{day-(\\d+)}").matcher(text);
+        StringBuffer dated = new StringBuffer();
+        while (day.find()) {
+            day.appendReplacement(dated, LocalDate.now().minusDays(Long.parseLong(day.group(1))).toString());
+        }
+        day.appendTail(dated);
+        JsonObject seed = JsonParser.parseString(dated.toString().replace("{backend}", url)).getAsJsonObject();
         // The seed gives plain passwords; the state keeps only what the app sends, the digest.
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject user = e.getAsJsonObject();
