@@ -232,4 +232,43 @@ public class AppDriver {
         }
         return out.toString();
     }
+    /**
+     * Draws a pattern on a 3x3 gesture grid (found by its id's name) as a finger does: down on the
+     * first point, sliding in small moves through the points in order, up on the last. Points are
+     * numbered 0-8 by rows; the grid is the view's content square, centred.
+     */
+    public AppDriver drawGesture(String idName, int... points) {
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        View grid = root().findViewById(id);
+        int[] at = new int[2];
+        grid.getLocationInWindow(at);
+        int width = grid.getWidth() - grid.getPaddingLeft() - grid.getPaddingRight();
+        int height = grid.getHeight() - grid.getPaddingTop() - grid.getPaddingBottom();
+        float cell = Math.min(width, height) / 3f;
+        float left = at[0] + grid.getPaddingLeft() + (width - cell * 3) / 2f;
+        float top = at[1] + grid.getPaddingTop() + (height - cell * 3) / 2f;
+        long downTime = android.os.SystemClock.uptimeMillis();
+        float x = 0;
+        float y = 0;
+        for (int i = 0; i < points.length; i++) {
+            float toX = left + cell * (points[i] % 3) + cell / 2f;
+            float toY = top + cell * (points[i] / 3) + cell / 2f;
+            for (int step = 1; i > 0 && step <= 8; step++) {
+                touch(downTime, android.view.MotionEvent.ACTION_MOVE, x + (toX - x) * step / 8, y + (toY - y) * step / 8);
+            }
+            if (i == 0) {
+                touch(downTime, android.view.MotionEvent.ACTION_DOWN, toX, toY);
+            }
+            x = toX;
+            y = toY;
+        }
+        touch(downTime, android.view.MotionEvent.ACTION_UP, x, y);
+        return this;
+    }
+
+    private void touch(long downTime, int action, float x, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        root().dispatchTouchEvent(event);
+        event.recycle();
+    }
 }
