@@ -65,6 +65,14 @@ public class StartJobsTest {
     }
 
     @Test
+    public void laterLaunchShowsTheSplashCountdownAndSkipsOnATap() {
+        CacheUtil.setFirst(false);
+        app.launch();
+        assertTrue(app.texts().contains("3s 跳过"));
+        app.click("3s 跳过").until(() -> app.current instanceof LoginActivity);
+    }
+
+    @Test
     public void agreementLinkOpensTheAgreementFromTheBackend() {
         app.launch().settle();
         TextView content = null;
