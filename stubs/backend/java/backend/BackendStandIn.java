@@ -65,6 +65,7 @@ public final class BackendStandIn {
         new ContentApi(this).register();
         new VehicleApi(this).register();
         new MiniApi(this).register();
+        new MessageApi(this).register();
         server.createContext("/", this::dispatch);
     }
 
@@ -91,7 +92,8 @@ public final class BackendStandIn {
     /**
      * The live state tree. Keys: users, vehicles, simulationVehicle, tokens (token -> user id, ""
      * for a session not yet logged in), codes (phone -> {code, businessType, time}), pointRecords,
-     * feedbacks, logoutApplies, visitLogs, commands, files, and the content lists of the seed.
+     * feedbacks, logoutApplies, visitLogs, commands, messages, announcementReads, files, and the
+     * content lists of the seed.
      */
     public synchronized JsonObject state() {
         return state;

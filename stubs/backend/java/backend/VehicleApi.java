@@ -59,6 +59,7 @@ final class VehicleApi {
                 c -> ok(str(owned(c, "chassisNo", c.q("chassisNo")), "expireDate")));
         b.route("GET", "/lq/app-control-status/detail", this::statusDetail);
         b.route("POST", "/lq/car-control/send", this::send);
+        b.route("POST", "/lq/app/vehicle/setDefault", this::setDefault);
     }
 
     /** Approved vehicles bound to the user; with record, most recently driven first. */
@@ -111,6 +112,19 @@ final class VehicleApi {
         }
         detail.add("messages", messages);
         return ok(detail);
+    }
+
+    /** {vin, openid}: makes this vehicle the user's default one (isDefault 1, the others 0). */
+    private Object setDefault(BackendStandIn.Call c) {
+        JsonObject user = b.requireUser(c);
+        JsonObject chosen = owned(c, "vin", str(c.json(), "vin"));
+        for (JsonElement e : b.arr("vehicles")) {
+            JsonObject v = e.getAsJsonObject();
+            if (str(user, "id").equals(str(v, "userId"))) {
+                v.addProperty("isDefault", v == chosen ? 1 : 0);
+            }
+        }
+        return ok(null);
     }
 
     /** {command, vin}: "000000" reads the status, the others change it; data is the new status. */

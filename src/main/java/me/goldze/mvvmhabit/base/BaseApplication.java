@@ -58,6 +58,7 @@ public class BaseApplication extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$module_vehicle_location",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$module_vehicle_manage",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$module_vehiclestate",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_web_view",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$mvvmhabit",
     };
 

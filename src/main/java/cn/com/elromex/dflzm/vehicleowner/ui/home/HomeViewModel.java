@@ -267,6 +267,7 @@ public class HomeViewModel extends BaseViewModel {
                 // Flipped rather than set to true, so the view is told even if the flag was
                 // already true. The list above changed in place and signals nothing on its own.
                 uc.isShowNotice.set(!uc.isShowNotice.get());
+                mNoticeList.notifyChange();
             }
         }
     }
