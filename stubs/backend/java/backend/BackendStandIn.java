@@ -67,6 +67,7 @@ public final class BackendStandIn {
         new VehicleApi(this).register();
         new MiniApi(this).register();
         new LocationApi(this).register();
+        new MessageApi(this).register();
         server.createContext("/", this::dispatch);
     }
 
@@ -93,8 +94,8 @@ public final class BackendStandIn {
     /**
      * The live state tree. Keys: users, vehicles, simulationVehicle, tokens (token -> user id, ""
      * for a session not yet logged in), codes (phone -> {code, businessType, time}), pointRecords,
-     * feedbacks, logoutApplies, visitLogs, commands, files, positions (vin -> last position), tracks,
-     * and the content lists of the seed.
+     * feedbacks, logoutApplies, visitLogs, commands, messages, announcementReads, files, positions
+     * (vin -> last position), tracks, and the content lists of the seed.
      */
     public synchronized JsonObject state() {
         return state;
