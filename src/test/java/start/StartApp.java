@@ -26,12 +26,12 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         AppDriver.backend();
-        AppDriver app = new AppDriver().launch().settle();
-        if (Boolean.getBoolean("start.login")) {
-            app.click("同意").settle().click("账户登录").settle()
-                    .type("请输入手机号", System.getProperty("start.phone", "13800000000"))
-                    .type("请输入您的密码", System.getProperty("start.password", "Owner@2024"))
-                    .click("登录").settle();
+        AppDriver app = new AppDriver();
+        if (!Boolean.getBoolean("start.login")) {
+            app.launch().settle();
+        } else {
+            app.passwordLogin(System.getProperty("start.phone", "13800000000"),
+                    System.getProperty("start.password", "Owner@2024")).settle();
         }
         System.out.println("Screen: " + app.current.getClass().getName());
         System.out.print(app.texts().replaceAll("(?m)^", "  "));

@@ -91,6 +91,12 @@ public class AppDriver {
         return this;
     }
 
+    /** From the launcher: agrees to the first-launch dialog and logs in with phone and password. */
+    public AppDriver passwordLogin(String phone, String password) {
+        return launch().settle().click("同意").settle().click("账户登录").settle()
+                .type("请输入手机号", phone).type("请输入您的密码", password).click("登录");
+    }
+
     /** Runs the main looper, following the screens the app opens, until nothing changes for 1.5 s. */
     public AppDriver settle() {
         long quietSince = System.currentTimeMillis();

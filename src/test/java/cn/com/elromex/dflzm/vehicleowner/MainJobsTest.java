@@ -61,8 +61,7 @@ public class MainJobsTest {
     }
 
     private Activity login() {
-        app.launch().settle().click("同意").settle().click("账户登录").settle()
-                .type("请输入手机号", "13800000000").type("请输入您的密码", "Owner@2024").click("登录");
+        app.passwordLogin("13800000000", "Owner@2024");
         app.until(() -> app.current instanceof MainActivity).settle();
         return app.current;
     }
@@ -204,8 +203,9 @@ public class MainJobsTest {
         assertTrue(app.texts().contains("张师傅"));
         assertTrue(app.texts().contains("138-0000-0000"));
         app.tap("iv_edit_nick_name").settle().type("请输入昵称", "老张").click("确定");
-        app.until(() -> "老张".equals(backend.user("13800000000").get("name").getAsString()) && app.texts().contains("老张"));
-        assertFalse(app.texts().contains("张师傅"));
+        // the typed name is on screen in the dialog at once: wait for the page to drop the old one
+        app.until(() -> "老张".equals(backend.user("13800000000").get("name").getAsString())
+                && app.texts().contains("老张") && !app.texts().contains("张师傅"));
     }
 
     @Test
@@ -222,8 +222,7 @@ public class MainJobsTest {
     @Test
     public void updateDialogOnlyWhenTheBackendHasANewerVersion() {
         latestVersion("2.1.0");
-        app.launch().settle().click("同意").settle().click("账户登录").settle()
-                .type("请输入手机号", "13800000000").type("请输入您的密码", "Owner@2024").click("登录");
+        app.passwordLogin("13800000000", "Owner@2024");
         app.until(() -> app.current instanceof UpdateAppDialogActivity);
         assertTrue(app.texts().contains("发现新版本") && app.texts().contains("2.1.0"));
 

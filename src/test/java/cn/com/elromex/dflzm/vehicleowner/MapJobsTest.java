@@ -63,8 +63,7 @@ public class MapJobsTest {
      * has picked the current vehicle, and routes from there as the app does.
      */
     private void loggedInOpen(String path) {
-        app.launch().settle().click("同意").settle().click("账户登录").settle()
-                .type("请输入手机号", "13800000000").type("请输入您的密码", "Owner@2024").click("登录");
+        app.passwordLogin("13800000000", "Owner@2024");
         Activity[] main = new Activity[1];
         app.until(() -> {
             main[0] = app.current instanceof MainActivity ? app.current : main[0];

@@ -44,10 +44,6 @@ public class StartJobsTest {
         return app.launch().settle().click("同意").settle();
     }
 
-    private void passwordLogin(String phone, String password) {
-        toLogin().click("账户登录").settle().type("请输入手机号", phone).type("请输入您的密码", password).click("登录");
-    }
-
     @Test
     public void firstLaunchAgreeingStoresTheFlagAndOpensLogin() {
         app.launch().settle();
@@ -89,7 +85,7 @@ public class StartJobsTest {
 
     @Test
     public void passwordLoginRunsTheSaltSessionLoginChainAndOpensMain() {
-        passwordLogin(PHONE, PASSWORD);
+        app.passwordLogin(PHONE, PASSWORD);
         app.until(() -> app.current instanceof MainActivity);
         assertEquals(PHONE, CacheUtil.getTelephone());
         assertTrue(CacheUtil.isLogin());
@@ -129,7 +125,7 @@ public class StartJobsTest {
 
     @Test
     public void laterStartWithAStoredLoginOpensMainByItself() {
-        passwordLogin(PHONE, PASSWORD);
+        app.passwordLogin(PHONE, PASSWORD);
         app.until(() -> app.current instanceof MainActivity);
         AppDriver again = new AppDriver().launch();
         again.until(() -> again.current instanceof MainActivity);
