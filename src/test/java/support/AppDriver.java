@@ -9,18 +9,28 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -38,6 +48,9 @@ public class AppDriver {
     private static BackendStandIn backend;
 
     public Activity current;
+
+    /** The screen each screen was opened from, which gets its result back. */
+    private final Map<Activity, Activity> openedFrom = new HashMap<>();
 
     /** The backend stand-in, started on first use and put back to its seed. */
     public static synchronized BackendStandIn backend() {
@@ -127,7 +140,9 @@ public class AppDriver {
         Intent next = shadowOf(app()).getNextStartedActivity();
         boolean opened = next != null && next.getComponent() != null;
         if (opened) {
+            Activity from = current;
             open(next);
+            openedFrom.put(current, from);
         }
         try {
             Thread.sleep(20);
@@ -135,6 +150,93 @@ public class AppDriver {
             Thread.currentThread().interrupt();
         }
         return opened;
+    }
+
+    /**
+     * Holds a QR code of the text before the open scanner's camera: draws it with zxing into a
+     * preview frame of the camera's preview size and format and hands that to the camera's preview
+     * callback. A scanner that closes with a result hands it back to the screen it was opened from,
+     * which comes to the front.
+     */
+    public AppDriver scan(String text) {
+        try {
+            return showCamera(new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240));
+        } catch (WriterException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Hands the open scanner's camera a preview frame with no code in it. */
+    public AppDriver scanNothing() {
+        return showCamera(null);
+    }
+
+    private AppDriver showCamera(BitMatrix code) {
+        Activity scanner = current;
+        Camera camera = camera(scanner);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        if (camera.getParameters().getPreviewFormat() != android.graphics.ImageFormat.NV21) {
+            throw new AssertionError("preview format " + camera.getParameters().getPreviewFormat());
+        }
+        // NV21: a luminance byte per pixel (the code's dark modules black on white, centred), then
+        // the chroma, neutral
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 128);
+        int left = code == null ? 0 : (size.width - code.getWidth()) / 2;
+        int top = code == null ? 0 : (size.height - code.getHeight()) / 2;
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                boolean dark = code != null && x >= left && x < left + code.getWidth() && y >= top
+                        && y < top + code.getHeight() && code.get(x - left, y - top);
+                frame[y * size.width + x] = (byte) (dark ? 0 : 255);
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity caller = openedFrom.get(scanner);
+        if (scanner.isFinishing() && current == scanner && caller != null
+                && shadowOf(scanner).getResultCode() == Activity.RESULT_OK) {
+            shadowOf(caller).receiveResult(scanner.getIntent(), Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+            current = caller;
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return this;
+    }
+
+    /** The scanner's open camera; the preview surface appears first where it has not yet. */
+    private static Camera camera(Activity scanner) {
+        Camera camera = cameraOf(scanner);
+        if (camera == null) {
+            for (View view : views(scanner.getWindow().getDecorView())) {
+                if (view instanceof SurfaceView) {
+                    ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) view).getFakeSurfaceHolder();
+                    for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+                        callback.surfaceCreated(holder);
+                    }
+                }
+            }
+            camera = cameraOf(scanner);
+        }
+        if (camera == null) {
+            throw new AssertionError("no camera open on " + scanner.getClass().getName());
+        }
+        return camera;
+    }
+
+    private static Camera cameraOf(Activity scanner) {
+        for (Class<?> type = scanner.getClass(); type != Activity.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (field.getType() == Camera.class) {
+                    try {
+                        field.setAccessible(true);
+                        return (Camera) field.get(scanner);
+                    } catch (IllegalAccessException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /** Draws the screen, as the display does each frame: scrolls and animations advance on it. */

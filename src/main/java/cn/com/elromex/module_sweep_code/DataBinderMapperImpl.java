@@ -1,19 +1,55 @@
 package cn.com.elromex.module_sweep_code;
 
 import android.util.SparseArray;
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.elromex.module_sweep_code.databinding.AcScanResultBindingImpl;
+import cn.com.elromex.module_sweep_code.databinding.AcScanerCodeBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACSCANRESULT = 1;
+
+  private static final int LAYOUT_ACSCANERCODE = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_scan_result, LAYOUT_ACSCANRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_scaner_code, LAYOUT_ACSCANERCODE);
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACSCANRESULT: {
+          if ("layout/ac_scan_result_0".equals(tag)) {
+            return new AcScanResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_scan_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACSCANERCODE: {
+          if ("layout/ac_scaner_code_0".equals(tag)) {
+            return new AcScanerCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_scaner_code is invalid. Received: " + tag);
+        }
+      }
+    }
     return null;
   }
 
@@ -56,6 +92,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/ac_scan_result_0", R.layout.ac_scan_result);
+      sKeys.put("layout/ac_scaner_code_0", R.layout.ac_scaner_code);
+    }
   }
 }

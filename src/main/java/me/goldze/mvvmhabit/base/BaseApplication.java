@@ -53,6 +53,7 @@ public class BaseApplication extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$module_ranking_list",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$module_remote_control",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$module_reservation_maintenance",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_sweep_code",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$module_track_playback",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$module_trip_report",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$module_vehicle_location",
