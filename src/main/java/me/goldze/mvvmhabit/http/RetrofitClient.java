@@ -64,6 +64,7 @@ public class RetrofitClient {
                 .build();
 
         retrofit = new Retrofit.Builder()
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +18,7 @@ import cn.com.elromex.dflzm.vehicleowner.ui.account.changePwd.ChangePwdActivity;
 import cn.com.elromex.dflzm.vehicleowner.ui.account.firstLogin.FirstLoginActivity;
 import cn.com.elromex.dflzm.vehicleowner.ui.account.forgetPwd.ForgetPwdActivity;
 import cn.com.elromex.dflzm.vehicleowner.ui.account.setGesturePwd.SetGesturePwdActivity;
+import cn.com.elromex.dflzm.vehicleowner.ui.me.basicSetup.accountSecurity.AccountSecurityActivity;
 import cn.com.elromex.dflzm.vehicleowner.ui.main.MainActivity;
 import cn.com.elromex.dflzm.vehicleowner.ui.update.UpdateAppDialogActivity;
 import me.goldze.mvvmhabit.utils.CacheUtil;
@@ -92,12 +92,9 @@ public class AccountJobsTest {
         app.launch().settle().type("请输入手机号", phone).click("获取验证码");
         app.until(() -> backend.code(phone) != null);
         app.type("请输入验证码", backend.code(phone)).click("登录");
-        app.until(() -> app.current instanceof MainActivity);
-        closeUpdateNotice();
-
-        // no screen of the app starts FirstLoginActivity: opened with the "userName" extra it reads
-        app.open(new Intent(AppDriver.app(), FirstLoginActivity.class).putExtra("userName", "")).settle();
-        assertTrue(app.texts().contains("设置用户名和密码"));
+        // a user who registered by code has no name nor password yet: the login leads to setting them
+        app.until(() -> app.current instanceof FirstLoginActivity);
+        assertTrue(app.settle().texts().contains("设置用户名和密码"));
         app.type("请输入用户名（4-16位字母/字母+数字）", "newowner1")
                 .type("请输入密码（8-16位，含数字、大小写字母、符号）", NEW_PASSWORD)
                 .type("请再次输入密码", NEW_PASSWORD).click("提交");
@@ -143,7 +140,8 @@ public class AccountJobsTest {
     public void settingAGesturePasswordByDrawingItTwice() {
         toAccountLogin();
         loginAs(PHONE, PASSWORD);
-        ARouter.getInstance().build("/SetGesturePwd/me").navigation();
+        openInApp(AccountSecurityActivity.class);
+        app.click("手势密码设置");
         app.until(() -> app.current instanceof SetGesturePwdActivity).settle();
         assertTrue(app.texts().contains("开启手势密码"));
 
@@ -155,5 +153,7 @@ public class AccountJobsTest {
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals("01246", backend.user(PHONE).get("appGesture").getAsString());
         assertEquals("01246", CacheUtil.getAppGesture());
+        openInApp(AccountSecurityActivity.class);
+        assertTrue(app.texts().contains("修改手势密码"));
     }
 }

@@ -120,6 +120,7 @@ public class PhysicalExaminationViewModel extends BaseViewModel {
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl("https://vehicle.example:7601/lq/")
                 .client(client)
@@ -254,6 +255,7 @@ public class PhysicalExaminationViewModel extends BaseViewModel {
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl("https://vehicle.example:7601/lq/")
                 .client(client)
@@ -371,6 +373,7 @@ public class PhysicalExaminationViewModel extends BaseViewModel {
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl("https://vehicle.example:7601/lq/")
                 .client(client)
@@ -488,6 +491,7 @@ public class PhysicalExaminationViewModel extends BaseViewModel {
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl("https://vehicle.example:7601/lq/")
                 .client(client)

@@ -531,6 +531,8 @@ public class HomeViewModel extends BaseViewModel {
                             if (goodsEntity.code == 200) {
                                 if (EmptyUtils.isNotEmpty(goodsEntity.data) && goodsEntity.data.size() > 0) {
                                     goodsList.set(goodsEntity.data);
+                                    // the fragment rebuilds the goods on a page change: a reload on page 1 tells it too
+                                    goodsPage.set(0);
                                     goodsPage.set(1);
                                 }
                             }

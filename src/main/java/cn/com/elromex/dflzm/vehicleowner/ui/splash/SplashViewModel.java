@@ -1,8 +1,10 @@
 package cn.com.elromex.dflzm.vehicleowner.ui.splash;
 
 import android.app.Application;
+import android.os.Bundle;
 
 import cn.com.elromex.dflzm.vehicleowner.R;
+import cn.com.elromex.dflzm.vehicleowner.ui.account.firstLogin.FirstLoginActivity;
 import cn.com.elromex.dflzm.vehicleowner.http.ApiService;
 import cn.com.elromex.dflzm.vehicleowner.ui.account.login.LoginEntity;
 
@@ -51,9 +53,15 @@ public class SplashViewModel extends BaseViewModel {
     private void getUserInfoSuccess(BaseResponse<UserInfo> baseResponse) {
         if (baseResponse.isOk()) {
             saveInfo(baseResponse.getData());
-            ARouter.getInstance().build("/main/home")
-                    .withTransition(R.anim.anim_right_in, R.anim.anim_left_out)
-                    .navigation();
+            if (baseResponse.getData() != null && baseResponse.getData().isFirstLogin == 1) {
+                Bundle bundle = new Bundle();
+                bundle.putString("userName", baseResponse.getData().userName);
+                startActivity(FirstLoginActivity.class, bundle);
+            } else {
+                ARouter.getInstance().build("/main/home")
+                        .withTransition(R.anim.anim_right_in, R.anim.anim_left_out)
+                        .navigation();
+            }
             finish();
         } else {
             // A rejected response with cached credentials falls back to a password re-login before

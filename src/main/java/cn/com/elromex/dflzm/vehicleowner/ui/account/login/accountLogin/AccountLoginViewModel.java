@@ -1,12 +1,14 @@
 package cn.com.elromex.dflzm.vehicleowner.ui.account.login.accountLogin;
 
 import android.app.Application;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import cn.com.elromex.dflzm.vehicleowner.R;
+import cn.com.elromex.dflzm.vehicleowner.ui.account.firstLogin.FirstLoginActivity;
 import cn.com.elromex.dflzm.vehicleowner.http.ApiService;
 import cn.com.elromex.dflzm.vehicleowner.ui.account.forgetPwd.ForgetPwdActivity;
 import cn.com.elromex.dflzm.vehicleowner.ui.account.login.LoginEntity;
@@ -201,9 +203,15 @@ public class AccountLoginViewModel extends BaseViewModel {
             CacheUtil.setToken(token);
             saveInfo(response.getData());
             dismissDialog();
-            ARouter.getInstance().build("/main/home")
-                    .withTransition(R.anim.anim_right_in, R.anim.anim_left_out)
-                    .navigation();
+            if (response.getData() != null && response.getData().isFirstLogin == 1) {
+                Bundle bundle = new Bundle();
+                bundle.putString("userName", response.getData().userName);
+                startActivity(FirstLoginActivity.class, bundle);
+            } else {
+                ARouter.getInstance().build("/main/home")
+                        .withTransition(R.anim.anim_right_in, R.anim.anim_left_out)
+                        .navigation();
+            }
             finish();
         } else {
             dismissDialog();

@@ -1,10 +1,12 @@
 package cn.com.elromex.dflzm.vehicleowner.ui.account.login.verificationCodeLogin;
 
 import android.app.Application;
+import android.os.Bundle;
 
 import androidx.databinding.ObservableField;
 
 import cn.com.elromex.dflzm.vehicleowner.R;
+import cn.com.elromex.dflzm.vehicleowner.ui.account.firstLogin.FirstLoginActivity;
 import cn.com.elromex.dflzm.vehicleowner.http.ApiService;
 import cn.com.elromex.dflzm.vehicleowner.ui.account.login.LoginEntity;
 import cn.com.elromex.dflzm.vehicleowner.ui.account.register.RegisterActivity;
@@ -177,7 +179,13 @@ public class VerificationCodeLoginViewModel extends BaseViewModel {
             CacheUtil.setToken(token);
             saveInfo(response.getData());
             dismissDialog();
-            ARouter.getInstance().build("/main/home").withTransition(R.anim.anim_right_in, R.anim.anim_left_out).navigation();
+            if (response.getData() != null && response.getData().isFirstLogin == 1) {
+                Bundle bundle = new Bundle();
+                bundle.putString("userName", response.getData().userName);
+                startActivity(FirstLoginActivity.class, bundle);
+            } else {
+                ARouter.getInstance().build("/main/home").withTransition(R.anim.anim_right_in, R.anim.anim_left_out).navigation();
+            }
             finish();
         } else {
             dismissDialog();

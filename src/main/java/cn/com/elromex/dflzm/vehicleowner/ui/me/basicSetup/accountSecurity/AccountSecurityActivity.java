@@ -21,7 +21,7 @@ public class AccountSecurityActivity extends BaseActivity<AcAccountSecurityBindi
     protected void onResume() {
         super.onResume();
         //是否设置手势密码
-        if (EmptyUtils.isNotEmpty(CacheUtil.getUserInfo().appGesture) && CacheUtil.getUserInfo().appGesture.length() >= 4) {
+        if (EmptyUtils.isNotEmpty(CacheUtil.getAppGesture()) && CacheUtil.getAppGesture().length() >= 4) {
             viewModel.setGesturePwd.set("修改手势密码");
         } else {
             viewModel.setGesturePwd.set("手势密码设置");

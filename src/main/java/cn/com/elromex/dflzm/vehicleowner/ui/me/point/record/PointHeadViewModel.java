@@ -202,7 +202,7 @@ public class PointHeadViewModel extends MultiItemViewModel<PointViewModel> {
         viewModel.dismissDialog();
         if(response.isOk()){
             // data here is the number of points awarded; the activity shows it in a dialog.
-            sign.postValue((Long) (response.data));
+            sign.postValue(((Number) response.data).longValue());
             canSign.set(false);
             signText.set("已签到");
             // Reloads from page 1, which re-adds this header and calls getAll, so the total and
