@@ -192,7 +192,7 @@ public class MainJobsTest {
 
         app.current = main;
         app.tap("iv_scan").settle();
-        assertTrue(app.current == main && !main.isFinishing());
+        assertEquals("ScanerCodeActivity", app.current.getClass().getSimpleName());
     }
 
     @Test
