@@ -17,10 +17,12 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -38,6 +40,8 @@ public class AppDriver {
     private static BackendStandIn backend;
 
     public Activity current;
+
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
     /** The backend stand-in, started on first use and put back to its seed. */
     public static synchronized BackendStandIn backend() {
@@ -84,10 +88,19 @@ public class AppDriver {
     public AppDriver open(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            current = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            controllers.put(controller.get(), controller);
+            current = controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+        return this;
+    }
+
+    /** Brings a screen left open back to the front, as when the screens above it close: it pauses and resumes. */
+    public AppDriver returnTo(Activity screen) {
+        controllers.get(screen).pause().resume();
+        current = screen;
         return this;
     }
 
