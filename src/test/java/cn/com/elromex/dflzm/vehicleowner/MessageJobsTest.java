@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -79,7 +80,7 @@ public class MessageJobsTest {
     /** The unread badge of a type's row in the centre. */
     private String badge(String type) {
         ViewGroup row = (ViewGroup) app.find(type).getParent().getParent();
-        return ((android.widget.TextView) ((ViewGroup) row.getChildAt(1)).getChildAt(1)).getText().toString();
+        return ((TextView) ((ViewGroup) row.getChildAt(1)).getChildAt(1)).getText().toString();
     }
 
     @Test
@@ -124,5 +125,76 @@ public class MessageJobsTest {
         app.until(() -> !app.texts().contains("欢迎使用"));
         assertNull(record("messages", "m-2"));
         assertTrue(app.texts().contains("车辆绑定审核未通过"));
+    }
+
+    @Test
+    public void alarmsLeadToTheFaultAndTheOilErrorDetails() {
+        openType("车辆报警", "鄂C12345 胎压异常");
+        Activity list = app.current;
+        app.click("鄂C12345 胎压异常");
+        app.until(() -> app.current instanceof FaultDetailsActivity && app.texts().contains("鄂C12345胎压异常"));
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("SPN 929 FMI 1") && texts.contains("张湾区车城路 8 号") && texts.contains("建议处理方法：降低车速，尽快到服务站检查轮胎。"));
+        // opening an unread message reads it
+        assertTrue(record("messages", "m-1").get("read").getAsBoolean());
+
+        app.current = list;
+        app.until(() -> app.texts().contains("未读消息（1）"));
+        app.click("鄂C12345 油耗异常");
+        app.until(() -> app.current instanceof OilErrorActivity && app.texts().contains("32.646500,110.829600"));
+        assertTrue(app.texts().contains("百公里油耗 45.2L，高于近 30 天平均 32.5L。") && app.texts().contains("2024-06-03 09:30"));
+    }
+
+    @Test
+    public void aRefusedVehicleBindingShowsWhy() {
+        openType("系统消息", "车辆绑定审核未通过");
+        app.click("车辆绑定审核未通过");
+        app.until(() -> app.current instanceof VehicleCheckNotPassActivity);
+        assertTrue(app.texts().contains("鄂C24680 行驶证照片不清晰，请重新提交。") && app.texts().contains("2024-06-04 11:00"));
+    }
+
+    @Test
+    public void acceptingAnInvitationPutsTheChosenVehicleInTheTeam() {
+        openType("系统消息", "顺达车队的邀请");
+        app.click("顺达车队的邀请");
+        app.until(() -> app.current instanceof ForumMsgTeamInvitationActivity && app.texts().contains("鄂C67890"));
+        assertTrue(app.texts().contains("顺达车队邀请您的车辆加入车队，请选择要加入的车辆：") && app.texts().contains("负责人：李队长"));
+        // with no vehicle chosen the backend refuses, and the invitation stays open
+        app.click("接受").settle().click("确定").settle();
+        assertEquals(0, record("teamInvitations", "ti-1").get("status").getAsInt());
+        app.click("鄂C12345").click("接受").settle();
+        assertTrue(app.texts().contains("车辆加入新车队后，\n将解除与原车队挂靠关系！"));
+        app.click("确定");
+        app.until(() -> app.texts().contains("邀请结果：已接受"));
+        assertEquals("顺达车队", record("vehicles", "v-0001").get("teamName").getAsString());
+        assertEquals("t-0101", record("vehicles", "v-0001").get("teamId").getAsString());
+        assertFalse(record("vehicles", "v-0002").has("teamId"));
+    }
+
+    @Test
+    public void refusingAnInvitationLeavesTheVehiclesOutOfTheTeam() {
+        openType("系统消息", "鑫运车队的邀请");
+        app.click("鑫运车队的邀请");
+        app.until(() -> app.current instanceof ForumMsgTeamInvitationActivity && app.texts().contains("鄂C67890"));
+        app.click("拒绝").settle();
+        assertTrue(app.texts().contains("是否拒绝鑫运车队的邀请？"));
+        app.click("确定");
+        app.until(() -> app.texts().contains("邀请结果：已拒绝"));
+        assertEquals(2, record("teamInvitations", "ti-2").get("status").getAsInt());
+        assertFalse(record("vehicles", "v-0001").has("teamId") || record("vehicles", "v-0002").has("teamId"));
+    }
+
+    @Test
+    public void anAiReportOpensFromItsHome() {
+        openType("AI驾驶报告", "5月AI驾驶报告");
+        app.click("5月AI驾驶报告");
+        app.until(() -> app.current instanceof AiHomeActivity).settle();
+        app.click("查看报告");
+        app.until(() -> app.current instanceof AIDrivingReportActivity).settle();
+        assertTrue(app.texts().contains("8650.2KM"));
+        // the later pages, below: time, driving behaviour, score and fuel
+        for (String page : new String[]{"126.5H", "1.5H", "92", "-3.2%"}) {
+            assertTrue(page, AppDriver.views(app.root()).stream().anyMatch(v -> v instanceof TextView && page.contentEquals(((TextView) v).getText())));
+        }
     }
 }
