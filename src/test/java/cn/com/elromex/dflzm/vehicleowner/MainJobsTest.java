@@ -162,7 +162,7 @@ public class MainJobsTest {
         assertTrue(app.texts().contains("鄂C12345"));
         assertTrue(app.texts().contains("8650.2"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.smv).getVisibility());
-        // the unread dot: the seed has one unread message
+        // the unread dot: the seed has unread messages
         View icon = AppDriver.views(app.root()).stream()
                 .filter(v -> "消息".equals(String.valueOf(v.getContentDescription()))).findFirst().get();
         assertEquals(View.VISIBLE, ((ViewGroup) icon.getParent()).getChildAt(1).getVisibility());
