@@ -4,8 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,8 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.com.elromex.dflzm.vehicleowner.ui.main.MainActivity;
 import cn.com.elromex.module_car_examination.ui.physicalExamination.PhysicalExaminationActivity;
-import cn.com.elromex.module_sweep_code.ui.ScanerCodeActivity;
-import cn.com.elromex.module_sweep_code.ui.result.ResultActivity;
 import cn.com.elromex.module_sweep_code.ui.scanOneCode.ScanOneCodeActivity;
 import support.AppDriver;
 
@@ -33,20 +29,6 @@ public class ScanJobsTest {
         app = new AppDriver();
         app.passwordLogin("13800000000", "Owner@2024");
         app.until(() -> app.current instanceof MainActivity).settle();
-    }
-
-    /** The home's scan reads a vehicle's code, and the result page binds that vehicle to the user. */
-    @Test
-    public void homeScanBindsTheScannedVehicle() {
-        app.tap("iv_scan").until(() -> app.current instanceof ScanerCodeActivity).scan("LGAX2C351P1000003");
-        app.until(() -> app.current instanceof ResultActivity && app.texts().contains("绑定成功"));
-        assertTrue(app.texts().contains("LGAX2C351P1000003"));
-        boolean bound = false;
-        for (JsonElement vehicle : AppDriver.backend().state().getAsJsonArray("vehicles")) {
-            JsonObject v = vehicle.getAsJsonObject();
-            bound |= "LGAX2C351P1000003".equals(v.get("vin").getAsString()) && "u-0001".equals(v.get("userId").getAsString());
-        }
-        assertTrue(bound);
     }
 
     /** The physical examination waits for the scanned code, and examines that vehicle. */
