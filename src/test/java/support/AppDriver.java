@@ -17,10 +17,12 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -38,6 +40,8 @@ public class AppDriver {
     private static BackendStandIn backend;
 
     public Activity current;
+
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
     /** The backend stand-in, started on first use and put back to its seed. */
     public static synchronized BackendStandIn backend() {
@@ -84,10 +88,22 @@ public class AppDriver {
     public AppDriver open(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            current = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            controllers.put(controller.get(), controller);
+            current = controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+        return this;
+    }
+
+    /**
+     * Back on a screen that an opened one covered, once that one has finished: Android stops the
+     * covered screen while the other shows, and restarts and resumes it on the way back.
+     */
+    public AppDriver backTo(Activity screen) {
+        controllers.get(screen).pause().stop().restart().resume();
+        current = screen;
         return this;
     }
 

@@ -105,9 +105,9 @@ public class BillDetailsViewModel extends ToolbarViewModel {
                 } else if (billDetailsEntityBaseResponse.getData().type == 8) {
                     chooseType.set("还贷");
                 } else if (billDetailsEntityBaseResponse.getData().type == 9) {
-                    chooseType.set("还贷");
+                    chooseType.set("保险");
                 } else if (billDetailsEntityBaseResponse.getData().type == 10) {
-                    chooseType.set("还贷");
+                    chooseType.set("充电");
                 } else if (billDetailsEntityBaseResponse.getData().type == 11) {
                     chooseType.set("过路费");
                 } else if (billDetailsEntityBaseResponse.getData().type == 12) {
