@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -29,6 +30,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import backend.BackendStandIn;
 import cn.com.elromex.dflzm.vehicleowner.ui.home.moreFunction.FunctionMoreActivity;
@@ -63,12 +65,17 @@ public class AccountBookJobsTest {
         app.passwordLogin("13800000000", "Owner@2024");
         app.until(() -> app.current instanceof MainActivity).settle().click("更多");
         app.until(() -> app.current instanceof FunctionMoreActivity);
-        View entry = AppDriver.views(app.root()).stream().filter(v -> v instanceof TextView
-                && "我的手帐".contentEquals(((TextView) v).getText())).findFirst().get();
-        entry.requestRectangleOnScreen(new Rect(0, 0, entry.getWidth(), entry.getHeight()), true);
-        app.settle().click("我的手帐");
+        reveal(AppDriver.views(app.root()).stream().filter(v -> v instanceof TextView
+                && "我的手帐".contentEquals(((TextView) v).getText())).findFirst().get());
+        app.click("我的手帐");
         app.until(() -> app.current instanceof MyAccountActivity && app.texts().contains("3799.5"));
         return app.current;
+    }
+
+    /** Scrolls the page until the view is on screen. */
+    private void reveal(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        app.settle();
     }
 
     private JsonArray bills() {
@@ -88,14 +95,17 @@ public class AccountBookJobsTest {
         NumberPicker wheel = app.current.findViewById(app.current.getResources().getIdentifier(idName, "id", app.current.getPackageName()));
         int old = wheel.getValue();
         wheel.setValue(value);
-        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, value);
+        if (shadowOf(wheel).getOnValueChangeListener() != null) {
+            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, value);
+        }
     }
 
-    /** The y values of a line the chart on screen was handed, one a day or month. */
+    /** The y values of a line the chart on screen was handed, one a day or month (none before it has any). */
     private List<Float> line(int index) {
-        ILineDataSet set = AppDriver.views(app.root()).stream().filter(v -> v instanceof LineChart).map(v -> (LineChart) v)
-                .findFirst().get().getData().getDataSetByIndex(index);
-        return java.util.stream.IntStream.range(0, set.getEntryCount()).mapToObj(i -> set.getEntryForIndex(i).getY()).collect(Collectors.toList());
+        LineData data = AppDriver.views(app.root()).stream().filter(v -> v instanceof LineChart).map(v -> (LineChart) v)
+                .findFirst().get().getData();
+        ILineDataSet set = data == null || data.getDataSetCount() <= index ? null : data.getDataSetByIndex(index);
+        return IntStream.range(0, set == null ? 0 : set.getEntryCount()).mapToObj(i -> set.getEntryForIndex(i).getY()).collect(Collectors.toList());
     }
 
     @Test
@@ -131,5 +141,77 @@ public class AccountBookJobsTest {
         String texts = app.texts();
         assertTrue(texts, texts.contains("¥8500.0") && texts.contains("¥4500.5"));
         assertTrue(texts, texts.contains("运费\n+500.0\n" + first.substring(5)) && texts.contains("过路费\n-300.0"));
+    }
+
+    @Test
+    public void aBillsDetailsEditItsAmountAndDeleteItAndTheListFollows() {
+        openBook();
+        app.click("我的账单").until(() -> app.current instanceof BillListActivity && app.texts().contains("保险"));
+        Activity list = app.current;
+        app.click("保险").until(() -> app.current instanceof BillDetailsActivity && app.texts().contains("交强险"));
+        assertTrue(app.texts(), app.texts().contains("支出\n切换\n类型\n保险"));
+        app.type("0.00", "2500").click("保存").settle().click("确定").until(() -> app.current.isFinishing());
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        JsonObject bill = bills().get(2).getAsJsonObject();
+        assertEquals("2500 9 交强险", bill.get("money").getAsString() + " " + bill.get("type") + " " + bill.get("remark").getAsString());
+        app.backTo(list).until(() -> app.texts().contains("¥4299.5") && app.texts().contains("¥3700.5"));
+        assertTrue(app.texts().contains("-2500.0"));
+
+        app.click("保险").until(() -> app.current instanceof BillDetailsActivity && app.texts().contains("交强险"));
+        app.click("删除").settle().click("确定").until(() -> app.current.isFinishing());
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, bills().size());
+        app.backTo(list).until(() -> app.texts().contains("¥6799.5") && app.texts().contains("¥1200.5"));
+        assertFalse(app.texts().contains("保险"));
+    }
+
+    @Test
+    public void theOverviewsChartsAndElectronicBillingShowThePickedMonth() {
+        YearMonth month = YearMonth.now().minusMonths(1);
+        String[][] made = {{"1", "1", "6000", "05"}, {"1", "4", "2000", "20"}, {"2", "6", "1500", "05"}, {"2", "5", "1000", "12"}};
+        for (String[] m : made) {
+            JsonObject bill = new JsonObject();
+            bill.addProperty("id", "t-" + m[3] + m[1]);
+            bill.addProperty("userId", "u-0001");
+            bill.addProperty("accountBookType", Integer.parseInt(m[0]));
+            bill.addProperty("type", Integer.parseInt(m[1]));
+            bill.addProperty("money", m[2]);
+            bill.addProperty("createTime", month + "-" + m[3]);
+            bills().add(bill);
+        }
+        openBook();
+        app.click(YearMonth.now().toString()).settle();
+        spin("np_year", month.getYear());
+        spin("np_month", month.getMonthValue());
+        app.click("确定").until(() -> app.texts().contains("5500.0"));
+        assertTrue(app.texts().contains(month.toString()) && app.texts().contains("8000.0") && app.texts().contains("2500.0"));
+        // the income line, one point a day: 6000 on the 5th, 2000 on the 20th
+        app.until(() -> line(0).size() == month.lengthOfMonth() && line(0).get(4) == 6000f);
+        assertEquals(8000f, line(0).stream().reduce(0f, Float::sum), 0f);
+        assertEquals(2000f, line(0).get(19), 0f);
+        app.tap("rb3").until(() -> line(0).get(11) == -1000f);
+        assertEquals(4500f, line(0).get(4), 0f);
+        assertEquals(5500f, line(0).stream().reduce(0f, Float::sum), 0f);
+        assertEquals(-1000f, ((LineChart) app.current.findViewById(R.id.line_chart)).getAxisLeft().getAxisMinimum(), 0f);
+        // the category legend: income, then expense
+        reveal(app.current.findViewById(R.id.tv_type_5));
+        assertTrue(app.texts(), app.texts().contains("工资\n75.0%\n¥6000.0") && app.texts().contains("理财\n25.0%\n¥2000.0"));
+        app.tap("rb5").settle();
+        reveal(app.current.findViewById(R.id.tv_type_8));
+        app.until(() -> app.texts().contains("维保\n40.0%\n¥1000.0"));
+        assertTrue(app.texts(), app.texts().contains("加油\n60.0%\n¥1500.0"));
+
+        // electronic billing of that month, as its message routes to it
+        ARouter.getInstance().build("/ElectronicBilling/main").withString("time", month.toString()).navigation();
+        app.until(() -> app.current instanceof ElectronicBillingActivity && app.texts().contains("8000.0")
+                && app.texts().contains("加油") && line(1).size() == month.lengthOfMonth());
+        assertTrue(app.texts().contains("2500.0"));
+        assertEquals(List.of(6000f, 2000f), line(0).stream().filter(y -> y != 0).collect(Collectors.toList()));
+        assertEquals(1000f, line(1).get(11), 0f);
+        assertEquals(2500f, line(1).stream().reduce(0f, Float::sum), 0f);
+        String texts = app.texts();
+        assertTrue(texts, texts.indexOf("加油") < texts.indexOf("维保") && texts.contains("60.0%") && texts.contains("40.0%"));
+        app.tap("rb2").until(() -> app.texts().contains("工资"));
+        assertTrue(app.texts(), app.texts().contains("75.0%") && app.texts().contains("理财") && !app.texts().contains("加油"));
     }
 }
