@@ -109,9 +109,12 @@ public class AppDriver {
         return this;
     }
 
-    /** Brings a screen left open back to the front, as when the screens above it close: it pauses and resumes. */
-    public AppDriver returnTo(Activity screen) {
-        controllers.get(screen).pause().resume();
+    /**
+     * Back on a screen that an opened one covered, once that one has finished: Android stops the
+     * covered screen while the other shows, and restarts and resumes it on the way back.
+     */
+    public AppDriver backTo(Activity screen) {
+        controllers.get(screen).pause().stop().restart().resume();
         current = screen;
         return this;
     }

@@ -69,6 +69,7 @@ public final class BackendStandIn {
         new LocationApi(this).register();
         new MessageApi(this).register();
         new MessageCenterApi(this).register();
+        new AccountBookApi(this).register();
         server.createContext("/", this::dispatch);
     }
 

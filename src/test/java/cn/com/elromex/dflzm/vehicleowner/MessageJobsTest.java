@@ -99,7 +99,7 @@ public class MessageJobsTest {
             assertTrue(m.getAsJsonObject().get("read").getAsBoolean());
         }
 
-        app.returnTo(main).settle();
+        app.backTo(main).settle();
         assertEquals(View.GONE, ((ViewGroup) messageButton()).getChildAt(1).getVisibility());
     }
 
