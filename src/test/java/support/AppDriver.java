@@ -211,7 +211,10 @@ public class AppDriver {
         Activity caller = openedFrom.get(scanner);
         if (scanner.isFinishing() && current == scanner && caller != null
                 && shadowOf(scanner).getResultCode() == Activity.RESULT_OK) {
+            // as on Android: the result reaches the covered screen before it restarts and resumes
+            controllers.get(caller).pause().stop();
             shadowOf(caller).receiveResult(scanner.getIntent(), Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+            controllers.get(caller).restart().resume();
             current = caller;
             shadowOf(Looper.getMainLooper()).idle();
         }
