@@ -68,6 +68,7 @@ public final class BackendStandIn {
         new MiniApi(this).register();
         new LocationApi(this).register();
         new MessageApi(this).register();
+        new TripApi(this).register();
         server.createContext("/", this::dispatch);
     }
 
@@ -95,7 +96,7 @@ public final class BackendStandIn {
      * The live state tree. Keys: users, vehicles, simulationVehicle, tokens (token -> user id, ""
      * for a session not yet logged in), codes (phone -> {code, businessType, time}), pointRecords,
      * feedbacks, logoutApplies, visitLogs, commands, messages, announcementReads, files, positions
-     * (vin -> last position), tracks, and the content lists of the seed.
+     * (vin -> last position), tracks, driveTypes, and the content lists of the seed.
      */
     public synchronized JsonObject state() {
         return state;
@@ -538,7 +539,15 @@ public final class BackendStandIn {
             in.close();
         }
         // Addresses in the seed are written against this server: {backend} is its URL; dates
-        // against today: {day-N} is the date N days before it.
+        // against today: {day-N} is the date N days before it, {month-N} the month (yyyy-MM) N
+        // months before this one.
+        java.util.regex.Matcher month = java.util.regex.Pattern.compile("\\{month-(\\d+)}").matcher(text);
+        StringBuffer months = new StringBuffer();
+        while (month.find()) {
+            month.appendReplacement(months, java.time.YearMonth.now().minusMonths(Long.parseLong(month.group(1))).toString());
+        }
+        month.appendTail(months);
+        text = months.toString();
         java.util.regex.Matcher day = java.util.regex.Pattern.compile("\\{day-(\\d+)}").matcher(text);
         StringBuffer dated = new StringBuffer();
         while (day.find()) {

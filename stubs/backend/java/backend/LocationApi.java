@@ -67,7 +67,10 @@ final class LocationApi {
         return ok(data);
     }
 
-    /** {vin, startTime, endTime (yyyyMMdd), curPage, pageSize}: the trips in those days, latest first. */
+    /**
+     * {vin, startTime, endTime (yyyyMMdd), curPage, pageSize}: the trips in those days, latest first,
+     * with their total mileage (km) and time (h) as sum.
+     */
     private Object travel(BackendStandIn.Call c) {
         JsonObject body = c.json();
         JsonObject v = owned(c, str(body, "vin"));
@@ -75,11 +78,21 @@ final class LocationApi {
         LocalDateTime to = LocalDate.parse(str(body, "endTime"), DAY).plusDays(1).atStartOfDay().minusSeconds(1);
         List<JsonObject> tracks = tracks(str(v, "vin"), from, to);
         JsonArray trips = new JsonArray();
+        double mile = 0;
+        double hours = 0;
         for (int i = tracks.size() - 1; i >= 0; i--) {
-            trips.add(trip(tracks.get(i)));
+            JsonObject trip = trip(tracks.get(i));
+            mile += num(trip, "mile");
+            hours += (millis(str(trip, "stop_time")) - millis(str(trip, "start_time"))) / 3600000.0;
+            trips.add(trip);
         }
-        return BackendStandIn.page(trips, BackendStandIn.toInt(str(body, "curPage"), 1),
+        JsonObject answer = BackendStandIn.page(trips, BackendStandIn.toInt(str(body, "curPage"), 1),
                 BackendStandIn.toInt(str(body, "pageSize"), 10));
+        JsonObject sum = new JsonObject();
+        sum.addProperty("totalMile", fmt(mile));
+        sum.addProperty("totalTime", String.format(Locale.ROOT, "%.2f", hours));
+        answer.getAsJsonObject("data").add("sum", sum);
+        return answer;
     }
 
     /** {vin, startTime, endTime}: one record with every point of the vehicle in that time. */
@@ -157,7 +170,7 @@ final class LocationApi {
     }
 
     /** The vehicle's trips with a point in [from, to], earliest first. */
-    private List<JsonObject> tracks(String vin, LocalDateTime from, LocalDateTime to) {
+    List<JsonObject> tracks(String vin, LocalDateTime from, LocalDateTime to) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : b.arr("tracks")) {
             JsonObject track = e.getAsJsonObject();
@@ -177,7 +190,7 @@ final class LocationApi {
     }
 
     /** TripInfo of a track. */
-    private JsonObject trip(JsonObject track) {
+    JsonObject trip(JsonObject track) {
         JsonArray points = track.getAsJsonArray("points");
         JsonObject first = points.get(0).getAsJsonObject();
         JsonObject last = points.get(points.size() - 1).getAsJsonObject();
@@ -232,7 +245,7 @@ final class LocationApi {
     }
 
     /** The vehicle with this vin, if it is the logged-in user's. */
-    private JsonObject owned(BackendStandIn.Call c, String vin) {
+    JsonObject owned(BackendStandIn.Call c, String vin) {
         JsonObject user = b.requireUser(c);
         JsonObject v = b.find("vehicles", "vin", vin);
         if (v == null || !str(user, "id").equals(str(v, "userId"))) {
@@ -241,19 +254,19 @@ final class LocationApi {
         return v;
     }
 
-    private static LocalDateTime time(String text) {
+    static LocalDateTime time(String text) {
         return LocalDateTime.parse(text, TIME);
     }
 
-    private static long millis(String text) {
+    static long millis(String text) {
         return time(text).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
-    private static double num(JsonObject o, String key) {
+    static double num(JsonObject o, String key) {
         return o.get(key).getAsDouble();
     }
 
-    private static String fmt(double value) {
+    static String fmt(double value) {
         return String.format(Locale.ROOT, "%.1f", value);
     }
 }
