@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import com.google.zxing.BarcodeFormat;
@@ -48,6 +49,8 @@ public class AppDriver {
     private static BackendStandIn backend;
 
     public Activity current;
+
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
     /** The screen each screen was opened from, which gets its result back. */
     private final Map<Activity, Activity> openedFrom = new HashMap<>();
@@ -97,10 +100,19 @@ public class AppDriver {
     public AppDriver open(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            current = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            controllers.put(controller.get(), controller);
+            current = controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+        return this;
+    }
+
+    /** Brings a screen left open back to the front, as when the screens above it close: it pauses and resumes. */
+    public AppDriver returnTo(Activity screen) {
+        controllers.get(screen).pause().resume();
+        current = screen;
         return this;
     }
 

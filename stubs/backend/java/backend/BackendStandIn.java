@@ -69,6 +69,7 @@ public final class BackendStandIn {
         new LocationApi(this).register();
         new MessageApi(this).register();
         new TripApi(this).register();
+        new MessageCenterApi(this).register();
         server.createContext("/", this::dispatch);
     }
 
