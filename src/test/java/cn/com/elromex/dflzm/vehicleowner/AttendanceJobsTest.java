@@ -30,9 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Base64;
@@ -43,6 +45,7 @@ import backend.BackendStandIn;
 import cn.com.elromex.dflzm.vehicleowner.ui.main.MainActivity;
 import cn.com.elromex.module_attendance_card.ui.attendanceCard.AttendanceCardActivity;
 import cn.com.elromex.module_attendance_card.ui.calendar.ClockCalendarActivity;
+import me.goldze.mvvmhabit.utils.AppConstant;
 import support.AppDriver;
 
 /** Attendance, logged in as the seeded driver of a team vehicle: clocking in and out, the calendar. */
@@ -58,6 +61,8 @@ public class AttendanceJobsTest {
         AppDriver.freshInstall();
         backend = AppDriver.backend();
         app = new AppDriver();
+        // the app's picture folder is a constant, taken from the external storage of the JVM's first test
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(AppConstant.FILE_ROOT_DIR).getParent());
         backend.state().getAsJsonArray("appVersions").get(0).getAsJsonObject().addProperty("version", "1.0.0");
         System.setProperty("amap.location.lat", "32.6465");
         System.setProperty("amap.location.lng", "110.8296");
@@ -71,13 +76,17 @@ public class AttendanceJobsTest {
         System.clearProperty("amap.location.address");
     }
 
+    private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+    private static final String[] CAMERA = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
     private void grant(String... permissions) {
         shadowOf(AppDriver.app()).grantPermissions(permissions);
     }
 
-    /** Logs in as the driver with location granted; the home comes up on the team vehicle. */
-    private void login() {
-        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    /** Logs in as the driver, the app holding these permissions; the home comes up on the team vehicle. */
+    private void login(String... permissions) {
+        grant(permissions);
         app.passwordLogin("13900000000", "Driver@2024");
         app.until(() -> app.current instanceof MainActivity).settle();
         main = app.current;
@@ -153,7 +162,7 @@ public class AttendanceJobsTest {
     public void homePopUpOpensAttendanceOnTheStateOfTheLastRecord() {
         LocalDate today = LocalDate.now();
         LocalDate yesterday = today.minusDays(1);
-        login();
+        login(LOCATION);
         popUpClockIn();
         attendanceShows("ClockInFragment");
         assertTrue(app.texts().contains("鄂C55555") && app.texts().contains("张湾区车城路 8 号"));
@@ -175,8 +184,8 @@ public class AttendanceJobsTest {
 
     @Test
     public void clockInByPhotoThenOutThenAgain() throws Exception {
-        login();
-        grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        login(LOCATION);
+        grant(CAMERA);
         popUpClockIn();
         attendanceShows("ClockInFragment").click("拍照打卡");
         Bitmap picture = takePicture();
@@ -209,8 +218,8 @@ public class AttendanceJobsTest {
     @Test
     public void aShiftLeftOpenSinceYesterdayIsForcedOutByPhoto() throws Exception {
         JsonObject open = shift(LocalDate.now().minusDays(1), "u-0002", "v-0003", "鄂C55555", false);
-        login();
-        grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        login(LOCATION);
+        grant(CAMERA);
         popUpClockIn();
         attendanceShows("ForceClockOutFragment").click("拍照打卡");
         takePicture();
@@ -226,7 +235,7 @@ public class AttendanceJobsTest {
         LocalDate today = LocalDate.now();
         records().get(0).getAsJsonObject().addProperty("goToWorkDate", today.withDayOfMonth(1).toString());
         records().get(1).getAsJsonObject().addProperty("goToWorkDate", today.toString());
-        login();
+        login(LOCATION);
         popUpClockIn();
         attendanceShows("ClockInFragment").click("打卡月历 >");
         app.until(() -> app.current instanceof ClockCalendarActivity && app.texts().contains("07:50:00"));
@@ -266,14 +275,12 @@ public class AttendanceJobsTest {
 
     @Test
     public void refusedLocationOrCameraShowsTheMessage() {
-        app.passwordLogin("13900000000", "Driver@2024");
-        app.until(() -> app.current instanceof MainActivity).settle();
-        main = app.current;
+        login();
         popUpClockIn();
         assertEquals("未开启定位权限,请手动到设置去开启权限！", ShadowToast.getTextOfLatestToast());
         assertTrue(app.current == main);
 
-        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        grant(LOCATION);
         popUpClockIn();
         attendanceShows("ClockInFragment").click("拍照打卡").settle();
         assertEquals("权限被禁止！", ShadowToast.getTextOfLatestToast());
@@ -284,7 +291,7 @@ public class AttendanceJobsTest {
     @Test
     public void aFailedFixIsRefusedUntilRelocated() {
         System.setProperty("amap.location.lat", "none");
-        login();
+        login(LOCATION);
         popUpClockIn();
         attendanceShows("ClockInFragment").until(() -> app.texts().contains("定位失败")).tap("ll_clock_in");
         app.until(() -> "定位失败，请重新定位".equals(ShadowToast.getTextOfLatestToast()));
