@@ -216,6 +216,28 @@ public class AttendanceJobsTest {
     }
 
     @Test
+    public void clockInAndOutByScanningTheVehiclesCode() {
+        login(LOCATION);
+        grant(CAMERA);
+        popUpClockIn();
+        attendanceShows("ClockInFragment").click("扫码打卡").settle();
+        app.scan("7d3e9c0a-5b21-4f6e-8a47-1c2d3e4f5a04");
+        attendanceShows("ClockOutFragment");
+        assertTrue(app.texts().contains("鄂C66666"));
+        JsonObject in = records().get(2).getAsJsonObject();
+        assertEquals("v-0004", in.get("vehicleId").getAsString());
+        assertEquals("3", in.get("goToWorkType").getAsString());
+
+        // clocking out on another vehicle's code is refused
+        app.click("扫码打卡").settle().scan("7d3e9c0a-5b21-4f6e-8a47-1c2d3e4f5a03");
+        app.until(() -> "请在上班打卡的车辆鄂C66666上打下班卡".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!in.has("offWorkTime"));
+        app.click("扫码打卡").settle().scan("7d3e9c0a-5b21-4f6e-8a47-1c2d3e4f5a04");
+        attendanceShows("AgainClockFragment");
+        assertEquals("3", in.get("offWorkType").getAsString());
+    }
+
+    @Test
     public void aShiftLeftOpenSinceYesterdayIsForcedOutByPhoto() throws Exception {
         JsonObject open = shift(LocalDate.now().minusDays(1), "u-0002", "v-0003", "鄂C55555", false);
         login(LOCATION);
