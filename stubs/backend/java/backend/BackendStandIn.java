@@ -71,6 +71,7 @@ public final class BackendStandIn {
         new TripApi(this).register();
         new MessageCenterApi(this).register();
         new AccountBookApi(this).register();
+        new AttendanceApi(this).register();
         server.createContext("/", this::dispatch);
     }
 
