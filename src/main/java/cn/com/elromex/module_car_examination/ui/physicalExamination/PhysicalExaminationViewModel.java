@@ -121,7 +121,7 @@ public class PhysicalExaminationViewModel extends BaseViewModel {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://vehicle.example:7601/lq/")
+                .baseUrl(RetrofitClient.baseUrl())
                 .client(client)
                 .build();
         retrofit.create(ApiService.class)
@@ -255,7 +255,7 @@ public class PhysicalExaminationViewModel extends BaseViewModel {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://vehicle.example:7601/lq/")
+                .baseUrl(RetrofitClient.baseUrl())
                 .client(client)
                 .build();
         retrofit.create(ApiService.class)
@@ -372,7 +372,7 @@ public class PhysicalExaminationViewModel extends BaseViewModel {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://vehicle.example:7601/lq/")
+                .baseUrl(RetrofitClient.baseUrl())
                 .client(client)
                 .build();
         retrofit.create(ApiService.class)
@@ -489,7 +489,7 @@ public class PhysicalExaminationViewModel extends BaseViewModel {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://vehicle.example:7601/lq/")
+                .baseUrl(RetrofitClient.baseUrl())
                 .client(client)
                 .build();
         retrofit.create(ApiService.class)
