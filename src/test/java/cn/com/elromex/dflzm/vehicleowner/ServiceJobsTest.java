@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 
 import backend.BackendStandIn;
+import cn.com.elromex.dflzm.vehicleowner.ui.home.moreFunction.FunctionMoreActivity;
 import cn.com.elromex.dflzm.vehicleowner.ui.main.MainActivity;
 import cn.com.elromex.module_car_examination.ui.details.FaultRepairActivity;
 import cn.com.elromex.module_car_examination.ui.faultList.FaultListActivity;
@@ -107,6 +108,16 @@ public class ServiceJobsTest {
         app.current = caller;
     }
 
+    /** Scrolls the screen, as a finger does, until the text is in view. */
+    private void scrollTo(String text) {
+        for (View view : AppDriver.views(app.root())) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+                view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            }
+        }
+        app.settle();
+    }
+
     private CheckBox option(String text) {
         return (CheckBox) app.find(text);
     }
@@ -119,6 +130,7 @@ public class ServiceJobsTest {
     @Test
     public void questionnaireAnswersEachKindOfQuestionAndShowsTheAnswersAfterwards() {
         loggedIn();
+        scrollTo("问卷调查");
         app.click("问卷调查");
         app.until(() -> app.current instanceof QuestionnaireListActivity && app.texts().contains("车辆使用满意度调查"));
         Activity list = app.current;
@@ -162,7 +174,7 @@ public class ServiceJobsTest {
         app.click("服务").settle().click("服务政策");
         app.until(() -> app.current instanceof ServicePolicyActivity && app.texts().contains("保养套餐优惠政策"));
         // ten a page, latest first: the two oldest come with the next page, a drag up at the bottom
-        View refresh = app.current.findViewById(cn.com.elromex.module_reservation_maintenance.R.id.smartRefreshLayout);
+        View refresh = app.current.findViewById(cn.com.elromex.module_reservation_maintenance.R.id.smart_refresh_layout);
         for (int i = 0; i < 8 && app.find("整车质保政策") == null; i++) {
             swipeUp(refresh);
             app.settle();
@@ -247,7 +259,9 @@ public class ServiceJobsTest {
     @Test
     public void remoteDiagnosisListsTheVehiclesFaultsAndOpensTheRepairGuide() {
         loggedIn();
-        route("/CarExamination/main");
+        app.click("更多");
+        app.until(() -> app.current instanceof FunctionMoreActivity && app.find("远程诊断") != null);
+        app.click("远程诊断");
         app.until(() -> app.current instanceof FaultListActivity);
         app.click("全车\n诊断");
         app.until(() -> app.texts().contains("故障码 P2002"));
