@@ -1,8 +1,6 @@
 package cn.com.elromex.module_car_examination.ui.physicalExamination;
 
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.databinding.ObservableField;
 
@@ -13,7 +11,6 @@ import com.google.gson.Gson;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -50,11 +47,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class PhysicalExaminationViewModel extends BaseViewModel {
     private static final int DEFAULT_TIMEOUT = 30;
-    /**
-     * Where the command callbacks run: they set LiveData, which only the main thread may do.
-     * Retrofit picks the main thread by itself only on Android's own VM.
-     */
-    private static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
 
     public ObservableField<Boolean> isEdit = new ObservableField<>(false);//编辑标志
     public ObservableField<String> title = new ObservableField<>("一键体检");
@@ -131,7 +123,6 @@ public class PhysicalExaminationViewModel extends BaseViewModel {
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(RetrofitClient.baseUrl())
                 .client(client)
-                .callbackExecutor(MAIN_THREAD)
                 .build();
         retrofit.create(ApiService.class)
                 .sendCarControl(requestBody)
@@ -266,7 +257,6 @@ public class PhysicalExaminationViewModel extends BaseViewModel {
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(RetrofitClient.baseUrl())
                 .client(client)
-                .callbackExecutor(MAIN_THREAD)
                 .build();
         retrofit.create(ApiService.class)
                 .sendCarControl(requestBody)
@@ -384,7 +374,6 @@ public class PhysicalExaminationViewModel extends BaseViewModel {
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(RetrofitClient.baseUrl())
                 .client(client)
-                .callbackExecutor(MAIN_THREAD)
                 .build();
         retrofit.create(ApiService.class)
                 .sendCarControl(requestBody)
@@ -502,7 +491,6 @@ public class PhysicalExaminationViewModel extends BaseViewModel {
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(RetrofitClient.baseUrl())
                 .client(client)
-                .callbackExecutor(MAIN_THREAD)
                 .build();
         retrofit.create(ApiService.class)
                 .sendCarControl(requestBody)
