@@ -49,6 +49,7 @@ import cn.com.elromex.module_reservation_maintenance.ui.rescue.RescueActivity;
 import cn.com.elromex.module_reservation_maintenance.ui.rescue.RescueViewModel;
 import cn.com.elromex.module_reservation_maintenance.ui.reservationMaintenance.ReservationMaintenanceActivity;
 import cn.com.elromex.module_reservation_maintenance.ui.reservationMaintenance.success.ReservationSucessActivity;
+import cn.com.elromex.module_sweep_code.ui.scanOneCode.ScanOneCodeActivity;
 import me.goldze.mvvmhabit.utils.CacheUtil;
 import support.AppDriver;
 
@@ -311,7 +312,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void physicalExaminationChecksTheVehicleTypedAndReportsItWhenTheTitleChanges() {
+    public void physicalExaminationChecksTheVehicleTypedThenReportsItWhenAnotherIsScanned() {
         loggedIn();
         route("/PhysicalExamination/main");
         app.until(() -> app.current instanceof PhysicalExaminationActivity);
@@ -326,9 +327,9 @@ public class ServiceJobsTest {
         assertEquals(4, level("iv_1"));
         assertEquals(4, backend.state().getAsJsonArray("commands").size());
 
-        // a new vehicle: the checks of the old one are reported, and the offline one fails each check
-        app.tap("iv_edit_save").type("请输入VIN码/底盘号/生产号", OFFLINE_VIN);
-        app.tap("iv_edit_save");
+        // another vehicle scanned: the checks of the first are reported, and the offline one fails each check
+        app.tap("iv_saomiao").until(() -> app.current instanceof ScanOneCodeActivity).scan(OFFLINE_VIN);
+        app.until(() -> app.current instanceof PhysicalExaminationActivity && app.texts().contains(OFFLINE_VIN));
         app.until(() -> backend.state().getAsJsonArray("inspections").size() == 1);
         JsonObject report = backend.state().getAsJsonArray("inspections").get(0).getAsJsonObject();
         assertEquals(VIN, report.get("vin").getAsString());
