@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import com.google.zxing.BarcodeFormat;
@@ -48,6 +49,8 @@ public class AppDriver {
     private static BackendStandIn backend;
 
     public Activity current;
+
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
     /** The screen each screen was opened from, which gets its result back. */
     private final Map<Activity, Activity> openedFrom = new HashMap<>();
@@ -97,10 +100,22 @@ public class AppDriver {
     public AppDriver open(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            current = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            controllers.put(controller.get(), controller);
+            current = controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+        return this;
+    }
+
+    /**
+     * Back on a screen that an opened one covered, once that one has finished: Android stops the
+     * covered screen while the other shows, and restarts and resumes it on the way back.
+     */
+    public AppDriver backTo(Activity screen) {
+        controllers.get(screen).pause().stop().restart().resume();
+        current = screen;
         return this;
     }
 

@@ -68,6 +68,8 @@ public final class BackendStandIn {
         new MiniApi(this).register();
         new LocationApi(this).register();
         new MessageApi(this).register();
+        new MessageCenterApi(this).register();
+        new AccountBookApi(this).register();
         new ServiceApi(this).register();
         server.createContext("/", this::dispatch);
     }
