@@ -20,8 +20,8 @@ public class ItemChooseStationBindingImpl extends ItemChooseStationBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Seven slots: 0 the root, 1 the name, 2 the distance, 3 the address, 4 navigation,
-        // 5 booking and 6 the call.
+        // Six slots: 0 the root, 1 the name, 2 the distance, 3 the address, 4 navigation and
+        // 5 booking.
         sIncludes = null;
         sViewsWithIds = null;
     }
@@ -38,11 +38,9 @@ public class ItemChooseStationBindingImpl extends ItemChooseStationBinding  {
     private final android.widget.TextView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView5;
-    @NonNull
-    private final android.widget.TextView mboundView6;
 
     public ItemChooseStationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemChooseStationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observed local fields, in updateRegistration order: 0 name, 1 distance, 2 address, 3
@@ -61,8 +59,6 @@ public class ItemChooseStationBindingImpl extends ItemChooseStationBinding  {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (android.widget.TextView) bindings[6];
-        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -174,7 +170,6 @@ public class ItemChooseStationBindingImpl extends ItemChooseStationBinding  {
         androidx.databinding.ObservableField<java.lang.Integer> viewModelReservationShow = null;
         int viewModelReservationShowGet = 0;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelReservationClick = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCallClick = null;
         cn.com.elromex.module_reservation_maintenance.ui.chooseStation.ChooseStationItemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -246,8 +241,6 @@ public class ItemChooseStationBindingImpl extends ItemChooseStationBinding  {
                         viewModelNaviClick = viewModel.naviClick;
                         // read viewModel.reservationClick
                         viewModelReservationClick = viewModel.reservationClick;
-                        // read viewModel.callClick
-                        viewModelCallClick = viewModel.callClick;
                     }
             }
         }
@@ -268,7 +261,6 @@ public class ItemChooseStationBindingImpl extends ItemChooseStationBinding  {
 
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelNaviClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelReservationClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelCallClick, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -208,7 +208,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void maintenanceBookingAtAStationNearbyWithItsNavigationAndCall() {
+    public void maintenanceBookingAtAStationNearbyWithItsNavigation() {
         System.setProperty("amap.location.lat", "32.6201");
         System.setProperty("amap.location.lng", "110.7702");
         loggedIn();
@@ -229,12 +229,7 @@ public class ServiceJobsTest {
         LatLng station = new LatLng(Double.parseDouble(uri.getQueryParameter("dlat")), Double.parseDouble(uri.getQueryParameter("dlon")));
         assertEquals(10000, AMapUtils.calculateLineDistance(new LatLng(32.6201, 110.7702), station), 1);
 
-        app.settle().click("电话");
-        Intent call = shadowOf(AppDriver.app()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, call.getAction());
-        assertEquals("tel:0719-8220001", call.getDataString());
-
-        app.click("预约维保");
+        app.settle().click("预约维保");
         app.until(() -> app.current instanceof ReservationMaintenanceActivity && app.texts().contains("鄂C12345"));
         assertTrue(app.texts().contains("张师傅"));
         app.click("服务类型").settle();

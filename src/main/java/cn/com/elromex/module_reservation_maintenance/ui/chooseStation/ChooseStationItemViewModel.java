@@ -13,11 +13,10 @@ import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.AddressUtils;
-import me.goldze.mvvmhabit.utils.CallPhoneUtils;
 
 /**
- * One service station: name, address and distance; navigation and a call to its telephone. The
- * booking button shows only when the picker was opened for a maintenance booking.
+ * One service station: name, address and distance. The booking button shows only when the
+ * picker was opened for a maintenance booking.
  */
 public class ChooseStationItemViewModel extends ItemViewModel<ChooseStationViewModel> {
     public ObservableField<String> name = new ObservableField<>("");
@@ -32,13 +31,6 @@ public class ChooseStationItemViewModel extends ItemViewModel<ChooseStationViewM
     public BindingCommand naviClick = new BindingCommand(() -> {
         AddressUtils.showNavigationDialog(AppManager.getAppManager().currentActivity(),
                 poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude(), true);
-    });
-
-    /**
-     * 拨打网点电话
-     */
-    public BindingCommand callClick = new BindingCommand(() -> {
-        CallPhoneUtils.callPhone(AppManager.getAppManager().currentActivity(), poiItem.getTel());
     });
 
     /**

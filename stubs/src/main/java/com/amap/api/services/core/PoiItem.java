@@ -1,7 +1,7 @@
 /*
  * Stand-in for AMap's PoiItem (com.amap.api.services.core.PoiItem): one place found by the
- * stand-in PoiSearch, with an id, title, snippet (its address), telephone, position and distance
- * in metres from the search centre. The served AMap search package calls AMap's servers, so it cannot run
+ * stand-in PoiSearch, with an id, title, snippet (its address), position and distance in metres
+ * from the search centre. The served AMap search package calls AMap's servers, so it cannot run
  * here.
  */
 package com.amap.api.services.core;
@@ -13,7 +13,6 @@ public class PoiItem {
     private final String title;
     private final String snippet;
     private int distance = -1;
-    private String tel = "";
 
     public PoiItem(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
         this.poiId = poiId;
@@ -45,15 +44,6 @@ public class PoiItem {
 
     public void setDistance(int distance) {
         this.distance = distance;
-    }
-
-    /** The place's telephone; "" when it has none. */
-    public String getTel() {
-        return tel;
-    }
-
-    public void setTel(String tel) {
-        this.tel = tel;
     }
 
     @Override

@@ -2,11 +2,11 @@
  * Stand-in for AMap's PoiSearch (com.amap.api.services.poisearch.PoiSearch). searchPOIAsyn
  * answers the listener (on the main looper, result code 1000 = success) with the places around
  * the search centre whose titles contain the query's keyword (an empty keyword matches all).
- * The places come from the system property amap.poi.names (comma separated, each a name or
- * "name|telephone"; default "汽车维修站|0719-8220001,汽车4S店|0719-8220002,加油站,停车场,洗车店");
- * the n-th place lies (n+1)/(count+1) of the radius from the centre, at a bearing of n*72
- * degrees, so nearer places come first. The centre and radius are the search bound's; without a
- * bound, the stand-in location (see AMapLocationClient) and 1000 m. Pages hold the query's page size; page numbers count from 1, and 0 is the first page
+ * The place names come from the system property amap.poi.names (comma separated; default
+ * "汽车维修站,汽车4S店,加油站,停车场,洗车店"); the n-th place lies (n+1)/(count+1) of the radius from
+ * the centre, at a bearing of n*72 degrees, so nearer places come first. The centre and radius
+ * are the search bound's; without a bound, the stand-in location (see AMapLocationClient) and
+ * 1000 m. Pages hold the query's page size; page numbers count from 1, and 0 is the first page
  * too. Each place's snippet is its coordinates as "lat,lng". The served AMap search package calls
  * AMap's servers, so it cannot run here.
  */
@@ -29,7 +29,7 @@ import java.util.Locale;
 public class PoiSearch {
 
     public static final String PROP_NAMES = "amap.poi.names";
-    private static final String DEFAULT_NAMES = "汽车维修站|0719-8220001,汽车4S店|0719-8220002,加油站,停车场,洗车店";
+    private static final String DEFAULT_NAMES = "汽车维修站,汽车4S店,加油站,停车场,洗车店";
     private static final int CODE_SUCCESS = 1000;
     private static final double EARTH_RADIUS = 6371008.8;
 
@@ -86,7 +86,7 @@ public class PoiSearch {
         List<String> names = new ArrayList<>();
         for (String name : System.getProperty(PROP_NAMES, DEFAULT_NAMES).split(",")) {
             String trimmed = name.trim();
-            if (!trimmed.isEmpty() && trimmed.split("\\|")[0].contains(keyword)) {
+            if (!trimmed.isEmpty() && trimmed.contains(keyword)) {
                 names.add(trimmed);
             }
         }
@@ -94,10 +94,8 @@ public class PoiSearch {
         for (int i = 0; i < names.size(); i++) {
             double distance = radius * (i + 1.0) / (names.size() + 1.0);
             LatLonPoint point = offset(center, distance, i * 72.0);
-            String[] place = names.get(i).split("\\|");
-            PoiItem item = new PoiItem("poi-" + (i + 1), point, place[0].trim(),
+            PoiItem item = new PoiItem("poi-" + (i + 1), point, names.get(i),
                     String.format(Locale.US, "%.6f,%.6f", point.getLatitude(), point.getLongitude()));
-            item.setTel(place.length > 1 ? place[1].trim() : "");
             item.setDistance(Math.round(AMapUtils.calculateLineDistance(
                     new LatLng(center.getLatitude(), center.getLongitude()),
                     new LatLng(point.getLatitude(), point.getLongitude()))));
