@@ -122,7 +122,7 @@ public class PhysicalExaminationViewModel extends BaseViewModel {
         Retrofit retrofit = new Retrofit.Builder()
                 .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://vehicle.example:7601/lq/")
+                .baseUrl(RetrofitClient.baseUrl())
                 .client(client)
                 .build();
         retrofit.create(ApiService.class)
@@ -257,7 +257,7 @@ public class PhysicalExaminationViewModel extends BaseViewModel {
         Retrofit retrofit = new Retrofit.Builder()
                 .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://vehicle.example:7601/lq/")
+                .baseUrl(RetrofitClient.baseUrl())
                 .client(client)
                 .build();
         retrofit.create(ApiService.class)
@@ -375,7 +375,7 @@ public class PhysicalExaminationViewModel extends BaseViewModel {
         Retrofit retrofit = new Retrofit.Builder()
                 .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://vehicle.example:7601/lq/")
+                .baseUrl(RetrofitClient.baseUrl())
                 .client(client)
                 .build();
         retrofit.create(ApiService.class)
@@ -493,7 +493,7 @@ public class PhysicalExaminationViewModel extends BaseViewModel {
         Retrofit retrofit = new Retrofit.Builder()
                 .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://vehicle.example:7601/lq/")
+                .baseUrl(RetrofitClient.baseUrl())
                 .client(client)
                 .build();
         retrofit.create(ApiService.class)
