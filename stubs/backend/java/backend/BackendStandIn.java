@@ -68,6 +68,7 @@ public final class BackendStandIn {
         new MiniApi(this).register();
         new LocationApi(this).register();
         new MessageApi(this).register();
+        new VehicleManageApi(this).register();
         server.createContext("/", this::dispatch);
     }
 
@@ -95,7 +96,7 @@ public final class BackendStandIn {
      * The live state tree. Keys: users, vehicles, simulationVehicle, tokens (token -> user id, ""
      * for a session not yet logged in), codes (phone -> {code, businessType, time}), pointRecords,
      * feedbacks, logoutApplies, visitLogs, commands, messages, announcementReads, files, positions
-     * (vin -> last position), tracks, and the content lists of the seed.
+     * (vin -> last position), tracks, teams, locationShares, and the content lists of the seed.
      */
     public synchronized JsonObject state() {
         return state;

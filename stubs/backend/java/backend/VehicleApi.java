@@ -51,7 +51,7 @@ final class VehicleApi {
     }
 
     void register() {
-        b.route("GET", "/lq/app/vehicle/myVehicles", c -> ok(mine(b.requireUser(c), false)));
+        b.route("GET", "/lq/app/vehicle/myVehicles", c -> ok(VehicleManageApi.narrowed(c, mine(b.requireUser(c), false))));
         b.route("GET", "/lq/app/vehicle/myVehiclesWithRecord", c -> ok(mine(b.requireUser(c), true)));
         b.route("GET", "/lq/app/vehicle/visitorMode", this::visitorMode);
         b.route("GET", "/lq/appIndex/ownerOverview", c -> ok(owned(c, "vin", c.q("vin")).get("overview")));
@@ -193,7 +193,7 @@ final class VehicleApi {
     }
 
     /** VehicleData: the vehicle without the stand-in's own keys. */
-    private static JsonObject view(JsonObject v) {
+    static JsonObject view(JsonObject v) {
         JsonObject copy = v.deepCopy();
         copy.remove("controlStatus");
         copy.remove("commandStatus");

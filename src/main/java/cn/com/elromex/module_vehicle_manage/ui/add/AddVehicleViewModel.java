@@ -3,6 +3,7 @@ package cn.com.elromex.module_vehicle_manage.ui.add;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
 
@@ -17,6 +18,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 
 import me.goldze.mvvmhabit.base.BaseEntity;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
@@ -28,10 +30,13 @@ import me.goldze.mvvmhabit.utils.EmptyUtils;
 import me.goldze.mvvmhabit.utils.KeyBoardUtils;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.UriToPathUtil;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okio.BufferedSource;
+import okio.Okio;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -102,7 +107,7 @@ public class AddVehicleViewModel extends ToolbarViewModel {
      * 电子发票识别：识别出的车架号填入车架号，购车方填入车主
      */
     public void akskOcrServiceByInvoice(AppCompatActivity activity, Bitmap bitmap) {
-        RequestBody body = imageBody(bitmap);
+        RequestBody body = imageBody(bitmap, localMedia1);
         if (body == null) {
             ocrFailed(1);
             return;
@@ -124,7 +129,7 @@ public class AddVehicleViewModel extends ToolbarViewModel {
      * 行驶证识别：识别出的车架号填入车架号，所有人填入车主
      */
     public void akskOcrServiceByDrivingLicense(AppCompatActivity activity, Bitmap bitmap) {
-        RequestBody body = imageBody(bitmap);
+        RequestBody body = imageBody(bitmap, localMedia2);
         if (body == null) {
             ocrFailed(2);
             return;
@@ -143,17 +148,26 @@ public class AddVehicleViewModel extends ToolbarViewModel {
     }
 
     /**
-     * {"image": JPEG as Base64}; null when the picture could not be read.
+     * {"image": Base64}: the picked file as it is, which the OCR service takes whole, or the bitmap
+     * as JPEG when the file cannot be read; null when the picture could not be read. The file's
+     * path is chosen as the activity chooses it.
      */
-    private RequestBody imageBody(Bitmap bitmap) {
+    private RequestBody imageBody(Bitmap bitmap, LocalMedia media) {
         if (bitmap == null) {
             return null;
         }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        byte[] image;
+        String path = media == null ? null : media.isCompressed() ? media.getCompressPath() : media.isCut() ? media.getCutPath() : media.getPath();
+        try (BufferedSource file = Okio.buffer(Okio.source(new File(UriToPathUtil.getRealFilePath(getApplication(), Uri.parse(path)))))) {
+            image = file.readByteArray();
+        } catch (IOException | RuntimeException e) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            image = out.toByteArray();
+        }
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("image", Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP));
+            jsonObject.put("image", Base64.encodeToString(image, Base64.NO_WRAP));
         } catch (JSONException e) {
             e.printStackTrace();
         }

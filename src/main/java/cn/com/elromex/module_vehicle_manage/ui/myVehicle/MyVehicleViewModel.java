@@ -192,6 +192,7 @@ public class MyVehicleViewModel extends ToolbarViewModel {
                 }
             } else {
                 //表示当前用户没有车辆
+                observableList.clear();
                 CacheUtil.setVehicleNum(0);
             }
         } else {

@@ -1,0 +1,178 @@
+package cn.com.elromex.dflzm.vehicleowner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.zip.CRC32;
+
+import backend.BackendStandIn;
+import cn.com.elromex.dflzm.vehicleowner.ui.main.MainActivity;
+import cn.com.elromex.module_track_playback.ui.trackQueryType.TrackQueryTypeActivity;
+import cn.com.elromex.module_vehicle_location.ui.map.VehicleLocationActivity;
+import cn.com.elromex.module_vehicle_manage.ui.add.AddVehicleActivity;
+import cn.com.elromex.module_vehicle_manage.ui.addSuccess.AddVehicleSuccessActivity;
+import cn.com.elromex.module_vehicle_manage.ui.applyRecord.ApplyRecordActivity;
+import cn.com.elromex.module_vehicle_manage.ui.bindTeam.BindTeamActivity;
+import cn.com.elromex.module_vehicle_manage.ui.bindTeam.teamInfo.TeamInfoActivity;
+import cn.com.elromex.module_vehicle_manage.ui.changePlateNo.ChangePlateNoActivity;
+import cn.com.elromex.module_vehicle_manage.ui.chooseTeam.VehicleTeamListActivity;
+import cn.com.elromex.module_vehicle_manage.ui.chooseVehicle.ChooseVehicleActivity;
+import cn.com.elromex.module_vehicle_manage.ui.myVehicle.MyVehicleActivity;
+import support.AppDriver;
+
+/** Vehicle management, logged in as the seeded owner: my vehicles, adding one, plates, teams, choosing one. */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleManageJobsTest {
+
+    private static final String VIN = "LGAX2C351P1000003";
+
+    private BackendStandIn backend;
+    private AppDriver app;
+
+    @Before
+    public void setUp() {
+        AppDriver.freshInstall();
+        backend = AppDriver.backend();
+        app = new AppDriver();
+    }
+
+    /** Logs in; the backend's latest version is the app's, so no update dialog. */
+    private Activity loggedIn() {
+        backend.state().getAsJsonArray("appVersions").get(0).getAsJsonObject().addProperty("version", "1.0.0");
+        app.passwordLogin("13800000000", "Owner@2024");
+        app.until(() -> app.current instanceof MainActivity).settle();
+        return app.current;
+    }
+
+    private Activity myVehicles() {
+        app.click("我的").settle().click("我的车辆");
+        app.until(() -> app.current instanceof MyVehicleActivity && app.texts().contains("鄂C67890"));
+        return app.current;
+    }
+
+    private JsonObject vehicle(String field, String value) {
+        for (JsonElement e : backend.state().getAsJsonArray("vehicles")) {
+            if (value.equals(e.getAsJsonObject().get(field).getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The view showing text in the list row that shows the plate, or null. */
+    private TextView inRow(String plate, String text) {
+        TextView plateView = app.find(plate);
+        for (View row = plateView; row != null && row.getParent() instanceof View; row = (View) row.getParent()) {
+            for (View view : AppDriver.views(row)) {
+                if (view instanceof TextView && AppDriver.onScreen(view) && text.contentEquals(((TextView) view).getText())) {
+                    return (TextView) view;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Hands the screen that asked the result its chosen screen finished with. */
+    private void returnResult(Activity asker, Activity chosen) {
+        ShadowActivity.IntentForResult request = shadowOf(asker).getNextStartedActivityForResult();
+        Intent asked = request != null ? request.intent : chosen.getIntent();
+        shadowOf(asker).receiveResult(asked, shadowOf(chosen).getResultCode(), shadowOf(chosen).getResultIntent());
+        app.current = asker;
+    }
+
+    /** A PNG picture (in the app's cache) that carries these fields as iTXt text. */
+    private static File picture(String name, String... fields) throws IOException {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        byte[] plain = png.toByteArray();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(plain, 0, 33); // signature and IHDR
+        for (int i = 0; i < fields.length; i += 2) {
+            byte[] data = (fields[i] + "\0\0\0\0\0" + fields[i + 1]).getBytes(StandardCharsets.UTF_8);
+            byte[] chunk = ByteBuffer.allocate(data.length + 4).put("iTXt".getBytes(StandardCharsets.ISO_8859_1)).put(data).array();
+            CRC32 crc = new CRC32();
+            crc.update(chunk);
+            out.write(ByteBuffer.allocate(4).putInt(data.length).array());
+            out.write(chunk);
+            out.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+        }
+        out.write(plain, 33, plain.length - 33);
+        File file = new File(AppDriver.app().getCacheDir(), name);
+        try (FileOutputStream file_ = new FileOutputStream(file)) {
+            file_.write(out.toByteArray());
+        }
+        return file;
+    }
+
+    /** Taps a photo slot of the add screen and returns this picture from the picture selector. */
+    private void pick(String slot, File picture) {
+        Activity add = app.current;
+        app.tap(slot);
+        ShadowActivity.IntentForResult picker = shadowOf(add).getNextStartedActivityForResult();
+        assertEquals("PictureSelectorActivity", picker.intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setMimeType("image/png");
+        shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+    }
+
+    @Test
+    public void myVehiclesListsThemUnbindsATeamAndDeletesThemFromTheListAndTheHome() {
+        Activity main = loggedIn();
+        app.until(() -> app.texts().contains("鄂C12345"));
+        myVehicles();
+        assertTrue(app.texts().contains("鄂C12345") && app.texts().contains("顺达物流一队"));
+
+        inRow("鄂C67890", "解绑车队").performClick();
+        app.settle().click("确定");
+        app.until(() -> inRow("鄂C67890", "关联车队") != null && !app.texts().contains("顺达物流一队"));
+        assertFalse(vehicle("id", "v-0002").has("customerOrganizationId"));
+
+        inRow("鄂C12345", "删除车辆").performClick();
+        app.settle();
+        assertTrue(app.texts().contains("是否删除车辆？"));
+        app.click("确定");
+        app.until(() -> !app.texts().contains("鄂C12345"));
+        assertFalse(vehicle("id", "v-0001").has("userId"));
+        Activity list = app.current;
+        app.current = main;
+        app.click("首页").until(() -> app.texts().contains("鄂C67890") && !app.texts().contains("鄂C12345"));
+
+        app.current = list;
+        inRow("鄂C67890", "删除车辆").performClick();
+        app.settle().click("确定");
+        app.until(() -> app.texts().contains("暂无车辆，请先绑定车辆") && !app.texts().contains("鄂C67890"));
+    }
+}
