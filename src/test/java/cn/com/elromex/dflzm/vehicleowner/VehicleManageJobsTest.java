@@ -33,6 +33,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.zip.CRC32;
@@ -136,16 +137,25 @@ public class VehicleManageJobsTest {
         return file;
     }
 
-    /** Taps a photo slot of the add screen and returns this picture from the picture selector. */
+    /**
+     * Taps a photo slot of the add screen (with a slot; else the selector is open already) and
+     * returns this picture from the picture selector.
+     */
     private void pick(String slot, File picture) {
         Activity add = app.current;
-        app.tap(slot);
-        ShadowActivity.IntentForResult picker = shadowOf(add).getNextStartedActivityForResult();
-        assertEquals("PictureSelectorActivity", picker.intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        if (slot != null) {
+            app.tap(slot);
+            shadowOf(AppDriver.app()).getNextStartedActivity(); // the user is in the selector
+        }
+        ShadowActivity.IntentForResult picker = shadowOf(add).getNextStartedActivityForResult(); // the latest first
+        while (!String.valueOf(picker.intent.getComponent()).contains("PictureSelectorActivity")) {
+            picker = shadowOf(add).getNextStartedActivityForResult();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the user chooses
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
         media.setMimeType("image/png");
-        shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
     }
 
     @Test
@@ -174,5 +184,57 @@ public class VehicleManageJobsTest {
         inRow("鄂C67890", "删除车辆").performClick();
         app.settle().click("确定");
         app.until(() -> app.texts().contains("暂无车辆，请先绑定车辆") && !app.texts().contains("鄂C67890"));
+    }
+
+    @Test
+    public void addVehicleFromTheHomeReadsTheLicenceAndTheApplyRecordShowsTheApplication() throws IOException {
+        for (JsonElement e : backend.state().getAsJsonArray("vehicles")) {
+            e.getAsJsonObject().remove("userId");
+        }
+        loggedIn();
+        app.until(() -> app.find("绑定车辆") != null).click("绑定车辆");
+        app.until(() -> app.current instanceof AddVehicleActivity);
+        File licence = picture("licence.png", "vin", VIN, "name", "李四", "number", "鄂C54321");
+        pick("iv_add_photo_2", licence);
+        app.until(() -> app.find(VIN) != null && app.find("李四") != null && app.find("提交").isEnabled());
+        app.click("提交");
+        app.until(() -> app.current instanceof AddVehicleSuccessActivity);
+        assertTrue(app.texts().contains("添加成功") && app.texts().contains("享受更多优质服务") && app.texts().contains("返回首页"));
+        JsonObject applied = vehicle("vin", VIN);
+        assertEquals("0", applied.get("status").getAsString());
+        assertEquals("李四", applied.get("ownerName").getAsString());
+        String file = backend.state().getAsJsonObject("files").getAsJsonObject(applied.get("licenseFileId").getAsString()).get("base64").getAsString();
+        assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(licence.toPath()), Base64.getDecoder().decode(file)));
+
+        app.click("返回车辆列表");
+        app.until(() -> app.current instanceof MyVehicleActivity && app.texts().contains("暂无车辆，请先绑定车辆"));
+        app.click("申请记录");
+        app.until(() -> app.current instanceof ApplyRecordActivity && app.texts().contains("P1000003"));
+        assertTrue(app.texts().contains("审核中"));
+    }
+
+    @Test
+    public void addVehicleRefusesAPictureWithoutTextAndAnEmptyOrShortChassisNumber() throws IOException {
+        loggedIn();
+        app.click("我的").settle();
+        AppDriver.views(app.root()).stream().filter(v -> "添加车辆".equals(String.valueOf(v.getContentDescription()))
+                && AppDriver.onScreen(v)).findFirst().get().performClick();
+        app.until(() -> app.current instanceof AddVehicleActivity);
+        Activity add = app.current;
+        pick("iv_add_photo", picture("blank.png"));
+        // the OCR finds nothing: the slot is emptied and the selector opens again
+        app.until(() -> app.current.getClass().getSimpleName().equals("PictureSelectorActivity"));
+        assertEquals("未识别到车架号，请重新选择图片", ShadowToast.getTextOfLatestToast());
+        app.current = add;
+        assertFalse(app.find("提交").isEnabled());
+
+        pick(null, picture("invoice.png", "vehicle_identification_number", VIN, "buyer_name", "王五"));
+        app.until(() -> app.find(VIN) != null && app.find("提交").isEnabled());
+        app.type("请输入17位车架号（VIN）", "");
+        assertFalse(app.find("提交").isEnabled());
+        app.type("请输入17位车架号（VIN）", "LGAX2C351P10");
+        app.click("提交");
+        assertEquals("车架号格式错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current == add && vehicle("vin", VIN) == null);
     }
 }
