@@ -93,8 +93,9 @@ final class VehicleManageApi {
     }
 
     /**
-     * {id?, vin, ownerName, invoiceFileId, licenseFileId}: applies to bind the vehicle of this
-     * VIN, or with id changes the user's application; either waits for review (status 0).
+     * {id?, vin, ownerName, invoiceFileId, licenseFileId} (pictures uploaded before; a scanned VIN
+     * comes alone): applies to bind the vehicle of this VIN, or with id changes the user's
+     * application; either waits for review (status 0).
      */
     private Object bindVehicle(BackendStandIn.Call c) {
         JsonObject user = b.requireUser(c);
@@ -105,9 +106,8 @@ final class VehicleManageApi {
         }
         String invoice = str(body, "invoiceFileId");
         String license = str(body, "licenseFileId");
-        if (!(known(invoice) || known(license)) || !isEmpty(invoice) && !known(invoice)
-                || !isEmpty(license) && !known(license)) {
-            throw fail("请上传发票或行驶证照片");
+        if (!isEmpty(invoice) && !known(invoice) || !isEmpty(license) && !known(license)) {
+            throw fail("证件照片不存在，请重新上传");
         }
         JsonObject edited = isEmpty(str(body, "id")) ? null : mine(c, "id", str(body, "id"));
         JsonObject v = b.find("vehicles", "vin", vin);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -40,6 +41,7 @@ import java.util.zip.CRC32;
 
 import backend.BackendStandIn;
 import cn.com.elromex.dflzm.vehicleowner.ui.main.MainActivity;
+import cn.com.elromex.module_sweep_code.ui.ScanerCodeActivity;
 import cn.com.elromex.module_track_playback.ui.trackQueryType.TrackQueryTypeActivity;
 import cn.com.elromex.module_vehicle_location.ui.map.VehicleLocationActivity;
 import cn.com.elromex.module_vehicle_manage.ui.add.AddVehicleActivity;
@@ -61,6 +63,7 @@ public class VehicleManageJobsTest {
 
     private BackendStandIn backend;
     private AppDriver app;
+    private Activity main;
 
     @Before
     public void setUp() {
@@ -74,10 +77,13 @@ public class VehicleManageJobsTest {
         backend.state().getAsJsonArray("appVersions").get(0).getAsJsonObject().addProperty("version", "1.0.0");
         app.passwordLogin("13800000000", "Owner@2024");
         app.until(() -> app.current instanceof MainActivity).settle();
-        return app.current;
+        main = app.current;
+        return main;
     }
 
+    /** Opens my vehicles from the me tab. */
     private Activity myVehicles() {
+        app.current = main;
         app.click("我的").settle().click("我的车辆");
         app.until(() -> app.current instanceof MyVehicleActivity && app.texts().contains("鄂C67890"));
         return app.current;
@@ -107,9 +113,8 @@ public class VehicleManageJobsTest {
 
     /** Hands the screen that asked the result its chosen screen finished with. */
     private void returnResult(Activity asker, Activity chosen) {
-        ShadowActivity.IntentForResult request = shadowOf(asker).getNextStartedActivityForResult();
-        Intent asked = request != null ? request.intent : chosen.getIntent();
-        shadowOf(asker).receiveResult(asked, shadowOf(chosen).getResultCode(), shadowOf(chosen).getResultIntent());
+        app.until(chosen::isFinishing);
+        shadowOf(asker).receiveResult(chosen.getIntent(), shadowOf(chosen).getResultCode(), shadowOf(chosen).getResultIntent());
         app.current = asker;
     }
 
@@ -236,5 +241,92 @@ public class VehicleManageJobsTest {
         app.click("提交");
         assertEquals("车架号格式错误", ShadowToast.getTextOfLatestToast());
         assertTrue(app.current == add && vehicle("vin", VIN) == null);
+    }
+
+    @Test
+    public void changePlateNumberFromItsRow() {
+        loggedIn();
+        myVehicles();
+        inRow("鄂C12345", "修改车牌").performClick();
+        app.until(() -> app.current instanceof ChangePlateNoActivity);
+        Activity change = app.current;
+        app.type("请输入车牌号", "").click("提交");
+        assertEquals("请输入车牌号", ShadowToast.getTextOfLatestToast());
+        app.type("请输入车牌号", "鄂C67890").click("提交");
+        app.until(() -> "该车牌号已被其他车辆使用".equals(ShadowToast.getTextOfLatestToast()));
+        app.type("请输入车牌号", "鄂C8888").click("提交");
+        app.until(() -> "车牌号格式错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(change.isFinishing());
+        app.type("请输入车牌号", "鄂C88888").click("提交");
+        app.until(change::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("鄂C88888", vehicle("id", "v-0001").get("plateNo").getAsString());
+        // the list reads it when next opened
+        myVehicles();
+        assertTrue(app.texts().contains("鄂C88888") && !app.texts().contains("鄂C12345"));
+    }
+
+    @Test
+    public void bindATeamByScanningItsCode() {
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA);
+        loggedIn();
+        myVehicles();
+        inRow("鄂C12345", "关联车队").performClick();
+        app.until(() -> app.current instanceof BindTeamActivity && app.texts().contains("鄂C12345"));
+        Activity bind = app.current;
+        app.tap("iv_sweep_code").until(() -> app.current instanceof ScanerCodeActivity).scan("TEAM-0000");
+        app.until(() -> "无效的车队二维码".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(app.current == bind && !bind.isFinishing());
+
+        app.tap("iv_sweep_code").until(() -> app.current instanceof ScanerCodeActivity).scan("TEAM-9X3B7R");
+        app.until(() -> app.current instanceof TeamInfoActivity && app.texts().contains("汉江冷链车队"));
+        assertTrue(app.texts().contains("湖北汉江冷链运输有限公司") && app.texts().contains("王经理") && app.texts().contains("027-86512345"));
+        Activity info = app.current;
+        app.click("关联车队").settle();
+        assertTrue(app.texts().contains("是否确定将鄂C12345\n关联到汉江冷链车队?"));
+        app.click("确定").until(info::isFinishing);
+        assertEquals("t-0002", vehicle("id", "v-0001").get("customerOrganizationId").getAsString());
+        myVehicles();
+        assertTrue(app.texts().contains("汉江冷链车队") && inRow("鄂C12345", "解绑车队") != null);
+    }
+
+    @Test
+    public void chooseVehicleByTeamReturnsItToTrackPlayback() {
+        loggedIn();
+        ARouter.getInstance().build("/TrackPlayback/main").navigation();
+        app.until(() -> app.current instanceof TrackQueryTypeActivity && app.texts().contains("鄂C12345"));
+        Activity track = app.current;
+        app.click("切换车辆");
+        app.until(() -> app.current instanceof ChooseVehicleActivity && app.texts().contains("鄂C67890"));
+        assertTrue(app.texts().contains("鄂C12345"));
+        Activity chooser = app.current;
+        app.tap("ivRightIcon");
+        app.until(() -> app.current instanceof VehicleTeamListActivity && app.texts().contains("顺达物流一队"));
+        assertFalse(app.texts().contains("汉江冷链车队"));
+        app.click("选择");
+        returnResult(chooser, app.current);
+        app.until(() -> app.texts().contains("顺达物流一队") && !app.texts().contains("鄂C12345"));
+        inRow("鄂C67890", "选择").performClick();
+        returnResult(track, chooser);
+        app.until(() -> app.texts().contains("鄂C67890") && !app.texts().contains("鄂C12345"));
+    }
+
+    @Test
+    public void vehicleLocationSharesTheBackendsLinkBySms() throws Exception {
+        loggedIn();
+        ARouter.getInstance().build("/VehicleLocation/main").navigation();
+        app.until(() -> app.current instanceof VehicleLocationActivity && app.texts().contains("鄂C12345"));
+        app.tap("ll_share").settle().tap("iv_sms");
+        Intent sms = null;
+        for (long end = System.currentTimeMillis() + 15000; sms == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sms = shadowOf(AppDriver.app()).getNextStartedActivity();
+        }
+        String text = sms.getStringExtra("sms_body");
+        String link = text.substring(text.indexOf("请查看") + 3);
+        assertTrue(text, text.startsWith("鄂C12345的实时位置") && link.startsWith(backend.url()));
+        JsonObject share = backend.state().getAsJsonArray("locationShares").get(0).getAsJsonObject();
+        assertEquals("LGAX2C356M1000001", share.get("vin").getAsString());
+        assertTrue(link.endsWith(share.get("code").getAsString()));
     }
 }
