@@ -2,7 +2,6 @@ package cn.com.elromex.dflzm.vehicleowner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,20 +72,18 @@ public class VehicleManageJobsTest {
     }
 
     /** Logs in; the backend's latest version is the app's, so no update dialog. */
-    private Activity loggedIn() {
+    private void loggedIn() {
         backend.state().getAsJsonArray("appVersions").get(0).getAsJsonObject().addProperty("version", "1.0.0");
         app.passwordLogin("13800000000", "Owner@2024");
         app.until(() -> app.current instanceof MainActivity).settle();
         main = app.current;
-        return main;
     }
 
     /** Opens my vehicles from the me tab. */
-    private Activity myVehicles() {
+    private void myVehicles() {
         app.current = main;
         app.click("我的").settle().click("我的车辆");
         app.until(() -> app.current instanceof MyVehicleActivity && app.texts().contains("鄂C67890"));
-        return app.current;
     }
 
     private JsonObject vehicle(String field, String value) {
@@ -136,8 +133,8 @@ public class VehicleManageJobsTest {
         }
         out.write(plain, 33, plain.length - 33);
         File file = new File(AppDriver.app().getCacheDir(), name);
-        try (FileOutputStream file_ = new FileOutputStream(file)) {
-            file_.write(out.toByteArray());
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            stream.write(out.toByteArray());
         }
         return file;
     }
@@ -165,7 +162,7 @@ public class VehicleManageJobsTest {
 
     @Test
     public void myVehiclesListsThemUnbindsATeamAndDeletesThemFromTheListAndTheHome() {
-        Activity main = loggedIn();
+        loggedIn();
         app.until(() -> app.texts().contains("鄂C12345"));
         myVehicles();
         assertTrue(app.texts().contains("鄂C12345") && app.texts().contains("顺达物流一队"));
