@@ -69,6 +69,8 @@ public final class BackendStandIn {
         new LocationApi(this).register();
         new MessageApi(this).register();
         new VehicleManageApi(this).register();
+        new MessageCenterApi(this).register();
+        new AccountBookApi(this).register();
         server.createContext("/", this::dispatch);
     }
 
