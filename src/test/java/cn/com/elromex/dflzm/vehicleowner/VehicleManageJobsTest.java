@@ -18,6 +18,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +31,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -65,10 +67,22 @@ public class VehicleManageJobsTest {
     private Activity main;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         AppDriver.freshInstall();
         backend = AppDriver.backend();
         app = new AppDriver();
+        // a fresh process: the selector's guard against double taps keeps no earlier test's tap
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
+    }
+
+    /** The seed's 鄂C67890 in its team 顺达物流一队, as binding it to the team leaves it. */
+    private void secondVehicleInATeam() {
+        JsonObject v = vehicle("id", "v-0002");
+        v.addProperty("customerOrganizationId", "t-0001");
+        v.addProperty("teamId", "t-0001");
+        v.addProperty("teamName", "顺达物流一队");
     }
 
     /** Logs in; the backend's latest version is the app's, so no update dialog. */
@@ -162,6 +176,7 @@ public class VehicleManageJobsTest {
 
     @Test
     public void myVehiclesListsThemUnbindsATeamAndDeletesThemFromTheListAndTheHome() {
+        secondVehicleInATeam();
         loggedIn();
         app.until(() -> app.texts().contains("鄂C12345"));
         myVehicles();
@@ -289,6 +304,7 @@ public class VehicleManageJobsTest {
 
     @Test
     public void chooseVehicleByTeamReturnsItToTrackPlayback() {
+        secondVehicleInATeam();
         loggedIn();
         ARouter.getInstance().build("/TrackPlayback/main").navigation();
         app.until(() -> app.current instanceof TrackQueryTypeActivity && app.texts().contains("鄂C12345"));

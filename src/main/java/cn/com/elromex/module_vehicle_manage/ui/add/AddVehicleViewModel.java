@@ -16,7 +16,6 @@ import cn.com.elromex.module_vehicle_manage.ui.addSuccess.AddVehicleSuccessActiv
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 
@@ -148,22 +147,20 @@ public class AddVehicleViewModel extends ToolbarViewModel {
     }
 
     /**
-     * {"image": Base64}: the picked file as it is, which the OCR service takes whole, or the bitmap
-     * as JPEG when the file cannot be read; null when the picture could not be read. The file's
-     * path is chosen as the activity chooses it.
+     * {"image": the picked file as Base64, whole, as the OCR service takes a photo}; null when the
+     * picture (a bitmap decoded from it) could not be read. The file's path is chosen as the
+     * activity chooses it.
      */
     private RequestBody imageBody(Bitmap bitmap, LocalMedia media) {
-        if (bitmap == null) {
+        if (bitmap == null || media == null) {
             return null;
         }
+        String path = media.isCompressed() ? media.getCompressPath() : media.isCut() ? media.getCutPath() : media.getPath();
         byte[] image;
-        String path = media == null ? null : media.isCompressed() ? media.getCompressPath() : media.isCut() ? media.getCutPath() : media.getPath();
         try (BufferedSource file = Okio.buffer(Okio.source(new File(UriToPathUtil.getRealFilePath(getApplication(), Uri.parse(path)))))) {
             image = file.readByteArray();
-        } catch (IOException | RuntimeException e) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            image = out.toByteArray();
+        } catch (IOException e) {
+            return null;
         }
         JSONObject jsonObject = new JSONObject();
         try {
