@@ -73,6 +73,7 @@ public final class BackendStandIn {
         new MessageCenterApi(this).register();
         new AccountBookApi(this).register();
         new AttendanceApi(this).register();
+        new ServiceApi(this).register();
         server.createContext("/", this::dispatch);
     }
 
