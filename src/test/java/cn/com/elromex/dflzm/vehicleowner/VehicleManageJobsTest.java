@@ -18,7 +18,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +30,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -67,14 +65,10 @@ public class VehicleManageJobsTest {
     private Activity main;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         AppDriver.freshInstall();
         backend = AppDriver.backend();
         app = new AppDriver();
-        // a fresh process: the selector's guard against double taps keeps no earlier test's tap
-        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
     }
 
     /** The seed's 鄂C67890 in its team 顺达物流一队, as binding it to the team leaves it. */
@@ -167,7 +161,11 @@ public class VehicleManageJobsTest {
         while (!String.valueOf(picker.intent.getComponent()).contains("PictureSelectorActivity")) {
             picker = shadowOf(add).getNextStartedActivityForResult();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the user chooses
+        try {
+            Thread.sleep(1000); // the user chooses: the selector takes no second start within 0.8 s
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
         media.setMimeType("image/png");
@@ -239,12 +237,11 @@ public class VehicleManageJobsTest {
         app.until(() -> app.current instanceof AddVehicleActivity);
         Activity add = app.current;
         pick("iv_add_photo", picture("blank.png"));
-        // the OCR finds nothing: the slot is emptied and the selector opens again
-        app.until(() -> app.current.getClass().getSimpleName().equals("PictureSelectorActivity"));
-        assertEquals("未识别到车架号，请重新选择图片", ShadowToast.getTextOfLatestToast());
+        // the OCR finds nothing: the slot is emptied and the selector opens again, where the user
+        // picks another (pick fails where the screen asked the selector for no second picture)
+        app.until(() -> "未识别到车架号，请重新选择图片".equals(ShadowToast.getTextOfLatestToast()));
         app.current = add;
         assertFalse(app.find("提交").isEnabled());
-
         pick(null, picture("invoice.png", "vehicle_identification_number", VIN, "buyer_name", "王五"));
         app.until(() -> app.find(VIN) != null && app.find("提交").isEnabled());
         app.type("请输入17位车架号（VIN）", "");
