@@ -19,8 +19,10 @@ import static backend.BackendStandIn.str;
  * Part of the backend stand-in: the message centre of module_message over state.messages (see
  * MessageApi; a message also has actualBusinessType, the screen it leads to, and contentId, the
  * record it is about), and the records that messages point at: state.faults, state.oilErrors,
- * state.aiReports and state.teamInvitations (status 0 pending, 1 accepted, 2 refused; with the
- * team's teamId and teamName). A user reads a record only through a message of his that names it.
+ * state.aiReports and state.teamInvitations (status 0 pending, 1 accepted, 2 refused; accepting
+ * puts the vehicles in the team of state.teams as the vehicle-manage calls read it: its id as
+ * customerOrganizationId and teamId, and teamName). A user reads a record only through a message
+ * of his that names it.
  */
 final class MessageCenterApi {
 
@@ -94,6 +96,7 @@ final class MessageCenterApi {
                 vehicles.add(v);
             }
             for (JsonObject v : vehicles) {
+                v.addProperty("customerOrganizationId", str(invitation, "teamId"));
                 v.addProperty("teamId", str(invitation, "teamId"));
                 v.addProperty("teamName", str(invitation, "teamName"));
             }
