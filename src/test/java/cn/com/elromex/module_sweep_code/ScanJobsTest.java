@@ -4,6 +4,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -12,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.com.elromex.dflzm.vehicleowner.ui.main.MainActivity;
 import cn.com.elromex.module_car_examination.ui.physicalExamination.PhysicalExaminationActivity;
+import cn.com.elromex.module_sweep_code.ui.ScanerCodeActivity;
+import cn.com.elromex.module_sweep_code.ui.result.ResultActivity;
 import cn.com.elromex.module_sweep_code.ui.scanOneCode.ScanOneCodeActivity;
 import support.AppDriver;
 
@@ -31,17 +35,31 @@ public class ScanJobsTest {
         app.until(() -> app.current instanceof MainActivity).settle();
     }
 
-    /** The physical examination waits for the scanned code, and examines that vehicle. */
+    /** The home's scan reads a vehicle's code, and the result page binds that vehicle to the user. */
     @Test
-    public void physicalExaminationScanSetsTheExaminedVehicle() {
-        ARouter.getInstance().build("/PhysicalExamination/main").navigation();
-        app.until(() -> app.current instanceof PhysicalExaminationActivity).tap("iv_saomiao")
-                .until(() -> app.current instanceof ScanOneCodeActivity).scan("LGAX2C356M1000001");
-        assertTrue(app.current instanceof PhysicalExaminationActivity);
-        app.until(() -> app.texts().contains("LGAX2C356M1000001"));
+    public void homeScanBindsTheScannedVehicle() {
+        app.tap("iv_scan").until(() -> app.current instanceof ScanerCodeActivity).scan("LGAX2C351P1000003");
+        app.until(() -> app.current instanceof ResultActivity && app.texts().contains("绑定成功"));
+        assertTrue(app.texts().contains("LGAX2C351P1000003"));
+        boolean bound = false;
+        for (JsonElement vehicle : AppDriver.backend().state().getAsJsonArray("vehicles")) {
+            JsonObject v = vehicle.getAsJsonObject();
+            bound |= "LGAX2C351P1000003".equals(v.get("vin").getAsString()) && "u-0001".equals(v.get("userId").getAsString());
+        }
+        assertTrue(bound);
     }
 
-    /** A frame with no code in it keeps the scanner reading the frames that follow. */
+    /** A vehicle the backend refuses to bind (already the user's): the result page shows why. */
+    @Test
+    public void homeScanOfABoundVehicleShowsTheRefusal() {
+        app.tap("iv_scan").until(() -> app.current instanceof ScanerCodeActivity).scan("LGAX2C356M1000001");
+        app.until(() -> app.current instanceof ResultActivity && app.texts().contains("该车辆已绑定，请勿重复提交"));
+    }
+
+    /**
+     * A frame with no code in it keeps the scanner reading the frames that follow; the code read
+     * then goes back to the screen waiting for it, which examines that vehicle.
+     */
     @Test
     public void frameWithoutCodeKeepsScanning() {
         ARouter.getInstance().build("/PhysicalExamination/main").navigation();
@@ -51,5 +69,6 @@ public class ScanJobsTest {
         assertFalse(app.current.isFinishing());
         app.scan("LGAX2C358N1000002");
         assertTrue(app.current instanceof PhysicalExaminationActivity);
+        app.until(() -> app.texts().contains("LGAX2C358N1000002"));
     }
 }
