@@ -68,6 +68,7 @@ public final class BackendStandIn {
         new MiniApi(this).register();
         new LocationApi(this).register();
         new MessageApi(this).register();
+        new RemoteControlApi(this).register();
         server.createContext("/", this::dispatch);
     }
 
