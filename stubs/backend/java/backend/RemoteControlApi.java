@@ -87,7 +87,7 @@ final class RemoteControlApi {
                 description = "TERMINAL_DOES_NOT_RECEIVE";
             } else if ("-1".equals(str(status, flag))) {
                 result = "NOT_SUPPORT";
-                description = "INVALID_CONTROL_COMMAND";
+                description = null;
             } else {
                 status.addProperty(flag, (short) ("1".equals(value) ? 1 : 0));
                 result = "SUCCESS";

@@ -124,11 +124,17 @@ public class RemoteControlJobsTest {
     }
 
     /** The command's result prompt shown over the top of the screen. */
-    private String prompt() throws ReflectiveOperationException {
-        Field field = TopWindowUtils.class.getDeclaredField("popupWindow");
-        field.setAccessible(true);
-        PopupWindow popup = (PopupWindow) field.get(null);
-        return popup.isShowing() ? ((TextView) popup.getContentView().findViewById(R.id.tv_content)).getText().toString() : "";
+    private String prompt() {
+        PopupWindow popup;
+        try {
+            Field field = TopWindowUtils.class.getDeclaredField("popupWindow");
+            field.setAccessible(true);
+            popup = (PopupWindow) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return popup == null || !popup.isShowing() ? ""
+                : ((TextView) popup.getContentView().findViewById(R.id.tv_content)).getText().toString();
     }
 
     /** Taps a card of the screen and, in its dialog, one of the two options. */
@@ -165,7 +171,7 @@ public class RemoteControlJobsTest {
     }
 
     @Test
-    public void commandsChangeTheVehicleAndTheScreenShowsItsNewStatus() throws Exception {
+    public void commandsChangeTheVehicleAndTheScreenShowsItsNewStatus() {
         openRemoteControl();
         command("lcv1", "门锁解锁");
         app.until(() -> status(VIN).get("carDoor").getAsInt() == 1 && cardColor(R.id.tv1) == RED);
@@ -183,6 +189,22 @@ public class RemoteControlJobsTest {
         command("lcv1", "门锁上锁");
         app.until(() -> status(VIN).get("carDoor").getAsInt() == 0 && cardColor(R.id.tv1) == Color.BLACK);
         assertEquals("车门锁上锁成功！", prompt());
+    }
+
+    @Test
+    public void aCommandTheVehicleCannotCarryOutIsReportedAndChangesNothing() {
+        status(VIN).addProperty("mirrorHeating", -1);
+        openRemoteControl();
+        command("lcv3", "加热开启");
+        app.until(() -> prompt().startsWith("后视镜"));
+        assertEquals("后视镜加热开启不\u2f40持", prompt());
+
+        vehicle(VIN).addProperty("isOnline", "0");
+        command("lcv1", "门锁解锁");
+        app.until(() -> app.find("发送短信") != null);
+        assertEquals("车门锁解锁超时,终端未收到控制命令", prompt());
+        assertEquals(0, status(VIN).get("carDoor").getAsInt());
+        assertEquals(Color.BLACK, cardColor(R.id.tv1));
     }
 
     @Test
@@ -231,7 +253,7 @@ public class RemoteControlJobsTest {
     }
 
     @Test
-    public void whistlingForTheCarSendsItsCommand() throws Exception {
+    public void whistlingForTheCarSendsItsCommand() {
         loggedIn(PHONE);
         checkGesture("鸣笛寻车");
         app.drawGesture("gestureView", GESTURE);
