@@ -140,7 +140,19 @@ public class RemoteControlJobsTest {
     /** Taps a card of the screen and, in its dialog, one of the two options. */
     private void command(String card, String option) {
         app.tap(card).settle();
-        press(option);
+        overSlowNetwork(() -> press(option));
+    }
+
+    /**
+     * A tap that closes a dialog and sends a request, over a network slower than the dialog's
+     * closing (300 ms): the backend answers after it, so a dialog the answer opens is not taken
+     * for the closing one.
+     */
+    private void overSlowNetwork(Runnable tap) {
+        synchronized (backend) {
+            tap.run();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
     }
 
     @Test
@@ -215,11 +227,7 @@ public class RemoteControlJobsTest {
         app.drawGesture("gestureView", GESTURE);
         app.until(() -> app.current instanceof RemoteControlNewActivity && app.find("离线") != null && app.find("发送短信") != null);
 
-        // the message takes longer than the prompt's closing (300 ms): the backend answers after it
-        synchronized (backend) {
-            app.click("发送短信");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
+        overSlowNetwork(() -> app.click("发送短信"));
         app.until(() -> app.find("短信已发送，车辆唤醒中，请稍候") != null);
         app.until(() -> app.find("在线") != null);
         assertEquals("车辆唤醒成功", ShadowToast.getTextOfLatestToast());
