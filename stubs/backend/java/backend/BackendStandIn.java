@@ -72,6 +72,7 @@ public final class BackendStandIn {
         new MessageCenterApi(this).register();
         new AccountBookApi(this).register();
         new AttendanceApi(this).register();
+        new ServiceApi(this).register();
         new RemoteControlApi(this).register();
         server.createContext("/", this::dispatch);
     }
