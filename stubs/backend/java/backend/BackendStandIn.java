@@ -74,6 +74,7 @@ public final class BackendStandIn {
         new AccountBookApi(this).register();
         new AttendanceApi(this).register();
         new ServiceApi(this).register();
+        new RemoteControlApi(this).register();
         server.createContext("/", this::dispatch);
     }
 
