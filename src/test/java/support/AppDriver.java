@@ -52,6 +52,9 @@ public class AppDriver {
 
     private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
+    /** Every screen opened since the last fresh install, which closes them all, as the user leaves the app. */
+    private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
+
     /** The screen each screen was opened from, which gets its result back. */
     private final Map<Activity, Activity> openedFrom = new HashMap<>();
 
@@ -70,6 +73,15 @@ public class AppDriver {
      * one, in the same class loader, and ARouter starts only once there).
      */
     public static void freshInstall() {
+        // an earlier test's screens still poll the backend (the vehicle position, say) until paused
+        for (ActivityController<? extends Activity> screen : OPENED) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished or destroyed by the app itself
+            }
+        }
+        OPENED.clear();
         backend().reset();
         try {
             Field cache = SPUtils.class.getDeclaredField("sSPMap");
@@ -102,6 +114,7 @@ public class AppDriver {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             controllers.put(controller.get(), controller);
+            OPENED.add(controller);
             current = controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
