@@ -132,6 +132,17 @@ public class AppDriver {
         return this;
     }
 
+    /**
+     * Once the screen that another opened for a result has finished, hands its result to the
+     * screen that asked, which comes to the front.
+     */
+    public AppDriver returnResult(Activity asker, Activity finished) {
+        until(finished::isFinishing);
+        shadowOf(asker).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        current = asker;
+        return this;
+    }
+
     /** From the launcher: agrees to the first-launch dialog and logs in with phone and password. */
     public AppDriver passwordLogin(String phone, String password) {
         return launch().settle().click("同意").settle().click("账户登录").settle()
@@ -226,9 +237,8 @@ public class AppDriver {
                 && shadowOf(scanner).getResultCode() == Activity.RESULT_OK) {
             // as on Android: the result reaches the covered screen before it restarts and resumes
             controllers.get(caller).pause().stop();
-            shadowOf(caller).receiveResult(scanner.getIntent(), Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+            returnResult(caller, scanner);
             controllers.get(caller).restart().resume();
-            current = caller;
             shadowOf(Looper.getMainLooper()).idle();
         }
         return this;

@@ -103,12 +103,6 @@ public class ServiceJobsTest {
         throw new AssertionError("no " + text + " in the dialog");
     }
 
-    /** Hands the result of a screen that finished back to the one that started it for a result. */
-    private void returnResult(Activity caller, Activity finished) {
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        app.current = caller;
-    }
-
     /** Scrolls the screen, as a finger does, until the text is in view. */
     private void scrollTo(String text) {
         for (View view : AppDriver.views(app.root())) {
@@ -295,8 +289,7 @@ public class ServiceJobsTest {
         app.until(() -> app.current instanceof PoiMapActivity && app.texts().contains("停车场"));
         Activity map = app.current;
         app.click("停车场");
-        app.until(map::isFinishing);
-        returnResult(rescue, map);
+        app.returnResult(rescue, map);
         app.settle();
         assertTrue(app.texts().contains("停车场"));
         RescueViewModel model = new androidx.lifecycle.ViewModelProvider((RescueActivity) rescue).get(RescueViewModel.class);

@@ -2,7 +2,6 @@ package cn.com.elromex.dflzm.vehicleowner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
@@ -17,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -126,11 +124,7 @@ public class TripJobsTest {
     /** Picks the vehicle in the chooser that the screen opened, and hands it back to the screen. */
     private void chooseVehicle(String plateNo) {
         Activity screen = app.current;
-        Activity chooser = choose(plateNo);
-        app.until(chooser::isFinishing);
-        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-        shadowOf(screen).callOnActivityResult(request.requestCode, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        app.current = screen;
+        app.returnResult(screen, choose(plateNo));
     }
 
     /** Scrolls the page until the text is on screen, as a user swipes to it. */

@@ -116,13 +116,6 @@ public class VehicleManageJobsTest {
         return null;
     }
 
-    /** Hands the screen that asked the result its chosen screen finished with. */
-    private void returnResult(Activity asker, Activity chosen) {
-        app.until(chosen::isFinishing);
-        shadowOf(asker).receiveResult(chosen.getIntent(), shadowOf(chosen).getResultCode(), shadowOf(chosen).getResultIntent());
-        app.current = asker;
-    }
-
     /** A PNG picture (in the app's cache) that carries these fields as iTXt text. */
     private static File picture(String name, String... fields) throws IOException {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -314,10 +307,10 @@ public class VehicleManageJobsTest {
         app.until(() -> app.current instanceof VehicleTeamListActivity && app.texts().contains("顺达物流一队"));
         assertFalse(app.texts().contains("汉江冷链车队"));
         app.click("选择");
-        returnResult(chooser, app.current);
+        app.returnResult(chooser, app.current);
         app.until(() -> app.texts().contains("顺达物流一队") && !app.texts().contains("鄂C12345"));
         inRow("鄂C67890", "选择").performClick();
-        returnResult(track, chooser);
+        app.returnResult(track, chooser);
         app.until(() -> app.texts().contains("鄂C67890") && !app.texts().contains("鄂C12345"));
     }
 
