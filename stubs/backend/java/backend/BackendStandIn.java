@@ -470,6 +470,18 @@ public final class BackendStandIn {
         return user;
     }
 
+    /** The logged-in user's vehicle with this field value (vin, chassisNo, id). */
+    JsonObject ownedVehicle(Call call, String field, String value) {
+        JsonObject user = requireUser(call);
+        for (JsonElement e : arr("vehicles")) {
+            JsonObject v = e.getAsJsonObject();
+            if (!isEmpty(value) && value.equals(str(v, field)) && str(user, "id").equals(str(v, "userId"))) {
+                return v;
+            }
+        }
+        throw fail("未查询到车辆信息");
+    }
+
     /** Checks the code last sent to phone and uses it up; a wrong or missing code is refused. */
     void useCode(String phone, String code) {
         JsonObject codes = obj("codes");

@@ -54,9 +54,9 @@ final class VehicleApi {
         b.route("GET", "/lq/app/vehicle/myVehicles", c -> ok(VehicleManageApi.narrowed(c, mine(b.requireUser(c), false))));
         b.route("GET", "/lq/app/vehicle/myVehiclesWithRecord", c -> ok(mine(b.requireUser(c), true)));
         b.route("GET", "/lq/app/vehicle/visitorMode", this::visitorMode);
-        b.route("GET", "/lq/appIndex/ownerOverview", c -> ok(owned(c, "vin", c.q("vin")).get("overview")));
+        b.route("GET", "/lq/appIndex/ownerOverview", c -> ok(b.ownedVehicle(c, "vin", c.q("vin")).get("overview")));
         b.route("GET", "/lq/simFlow/getExpireDateByCno",
-                c -> ok(str(owned(c, "chassisNo", c.q("chassisNo")), "expireDate")));
+                c -> ok(str(b.ownedVehicle(c, "chassisNo", c.q("chassisNo")), "expireDate")));
         b.route("GET", "/lq/app-control-status/detail", this::statusDetail);
         b.route("POST", "/lq/car-control/send", this::send);
         b.route("POST", "/lq/app/vehicle/setDefault", this::setDefault);
@@ -99,7 +99,7 @@ final class VehicleApi {
     }
 
     private Object statusDetail(BackendStandIn.Call c) {
-        JsonObject v = owned(c, "vin", c.q("vin"));
+        JsonObject v = b.ownedVehicle(c, "vin", c.q("vin"));
         JsonObject detail = new JsonObject();
         detail.addProperty("plateNo", str(v, "plateNo"));
         detail.add("commandStatus", v.get("commandStatus"));
@@ -117,7 +117,7 @@ final class VehicleApi {
     /** {vin, openid}: makes this vehicle the user's default one (isDefault 1, the others 0). */
     private Object setDefault(BackendStandIn.Call c) {
         JsonObject user = b.requireUser(c);
-        JsonObject chosen = owned(c, "vin", str(c.json(), "vin"));
+        JsonObject chosen = b.ownedVehicle(c, "vin", str(c.json(), "vin"));
         for (JsonElement e : b.arr("vehicles")) {
             JsonObject v = e.getAsJsonObject();
             if (str(user, "id").equals(str(v, "userId"))) {
@@ -158,18 +158,6 @@ final class VehicleApi {
             log(v, user, command, "成功");
         }
         return ok(control(v));
-    }
-
-    /** The vehicle with this field value, if it is the logged-in user's. */
-    private JsonObject owned(BackendStandIn.Call c, String field, String value) {
-        JsonObject user = b.requireUser(c);
-        for (JsonElement e : b.arr("vehicles")) {
-            JsonObject v = e.getAsJsonObject();
-            if (!isEmpty(value) && value.equals(str(v, field)) && str(user, "id").equals(str(v, "userId"))) {
-                return v;
-            }
-        }
-        throw fail("未查询到车辆信息");
     }
 
     private void log(JsonObject v, JsonObject user, String command, String result) {

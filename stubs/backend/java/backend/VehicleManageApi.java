@@ -42,7 +42,7 @@ final class VehicleManageApi {
         b.route("GET", "/lq/app/vehicle/list", this::list);
         b.route("POST", "/lq/app/vehicle/bindVehicle", this::bindVehicle);
         b.route("POST", "/lq/app/vehicle/editPlateNo", this::editPlateNo);
-        b.route("GET", "/lq/app/vehicle/unbind", c -> unbind(mine(c, "id", c.q("id"))));
+        b.route("GET", "/lq/app/vehicle/unbind", c -> unbind(b.ownedVehicle(c, "id", c.q("id"))));
         b.route("POST", "/lq/app/vehicle/unbindByVin", this::unbindByVin);
         b.route("POST", "/lq/file/img", this::upload);
         b.route("POST", "/lq/ocr/drivingLicense", this::ocr);
@@ -109,7 +109,7 @@ final class VehicleManageApi {
         if (!isEmpty(invoice) && !known(invoice) || !isEmpty(license) && !known(license)) {
             throw fail("证件照片不存在，请重新上传");
         }
-        JsonObject edited = isEmpty(str(body, "id")) ? null : mine(c, "id", str(body, "id"));
+        JsonObject edited = isEmpty(str(body, "id")) ? null : b.ownedVehicle(c, "id", str(body, "id"));
         JsonObject v = b.find("vehicles", "vin", vin);
         if (v != null && v != edited && !isEmpty(str(v, "userId"))) {
             throw fail(str(user, "id").equals(str(v, "userId")) ? "该车辆已绑定，请勿重复提交" : "该车辆已被其他用户绑定");
@@ -141,7 +141,7 @@ final class VehicleManageApi {
     /** {id, plateNo}: a plate such as 鄂C12345 (or a new-energy one of 8), not another vehicle's. */
     private Object editPlateNo(BackendStandIn.Call c) {
         JsonObject body = c.json();
-        JsonObject v = mine(c, "id", str(body, "id"));
+        JsonObject v = b.ownedVehicle(c, "id", str(body, "id"));
         String plate = str(body, "plateNo");
         if (plate == null || !plate.matches("[\\u4e00-\\u9fa5][A-Z][A-Z0-9]{5,6}")) {
             throw fail("车牌号格式错误");
@@ -160,7 +160,7 @@ final class VehicleManageApi {
         if (!str(b.requireUser(c), "id").equals(str(body, "userId"))) {
             throw fail("无权删除该车辆");
         }
-        return unbind(mine(c, "vin", str(body, "vin")));
+        return unbind(b.ownedVehicle(c, "vin", str(body, "vin")));
     }
 
     /** The vehicle stays known to the backend, bound to no one and in no team. */
@@ -275,7 +275,7 @@ final class VehicleManageApi {
 
     /** {id: team, vehicleId}: the user's vehicle joins the team, if it is in none. */
     private Object bindTeam(BackendStandIn.Call c) {
-        JsonObject v = mine(c, "id", c.q("vehicleId"));
+        JsonObject v = b.ownedVehicle(c, "id", c.q("vehicleId"));
         JsonObject team = b.find("teams", "id", c.q("id"));
         if (team == null) {
             throw fail("车队不存在");
@@ -290,7 +290,7 @@ final class VehicleManageApi {
     }
 
     private Object unbindTeam(BackendStandIn.Call c) {
-        JsonObject v = mine(c, "id", c.q("vehicleId"));
+        JsonObject v = b.ownedVehicle(c, "id", c.q("vehicleId"));
         if (isEmpty(str(v, "customerOrganizationId"))) {
             throw fail("该车辆未关联车队");
         }
@@ -303,7 +303,7 @@ final class VehicleManageApi {
     /** {vin, type}: data is a link, on this server, at which the vehicle's position can be seen. */
     private Object locationShare(BackendStandIn.Call c) {
         JsonObject user = b.requireUser(c);
-        JsonObject v = mine(c, "vin", c.q("vin"));
+        JsonObject v = b.ownedVehicle(c, "vin", c.q("vin"));
         JsonObject share = new JsonObject();
         share.addProperty("code", b.randomHex(8));
         share.addProperty("vin", str(v, "vin"));
@@ -325,17 +325,5 @@ final class VehicleManageApi {
         data.addProperty("plateNo", str(v, "plateNo"));
         data.add("position", b.obj("positions").get(str(v, "vin")));
         return ok(data);
-    }
-
-    /** The logged-in user's vehicle with this field value. */
-    private JsonObject mine(BackendStandIn.Call c, String field, String value) {
-        JsonObject user = b.requireUser(c);
-        for (JsonElement e : b.arr("vehicles")) {
-            JsonObject v = e.getAsJsonObject();
-            if (!isEmpty(value) && value.equals(str(v, field)) && str(user, "id").equals(str(v, "userId"))) {
-                return v;
-            }
-        }
-        throw fail("未查询到车辆信息");
     }
 }
