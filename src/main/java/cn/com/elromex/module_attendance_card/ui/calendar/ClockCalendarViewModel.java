@@ -84,8 +84,10 @@ public class ClockCalendarViewModel extends ToolbarViewModel {
     }
 
     public void getRecordTodate() {
-        // The list is cleared in place, not replaced, because the adapter holds this reference.
+        // The list is cleared in place, not replaced, because the adapter holds this reference; the
+        // adapter is told at once, or the list draws rows that are gone while the request runs.
         mDatas.get().clear();
+        changeRescord.call();
         RetrofitClient.getInstance().create(ApiService.class)
                 .getRecordTodate(time.get())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
