@@ -59,7 +59,8 @@ public class MendsJobsTest {
     @Test
     public void signingInShowsThePointsEarnedAndLocksTheButton() {
         loggedIn("1.0.0");
-        app.open(new Intent(AppDriver.app(), PointActivity.class));
+        // the page first asks whether today is signed; its answer lands before the tap
+        app.open(new Intent(AppDriver.app(), PointActivity.class)).settle();
         int records = backend.state().getAsJsonArray("pointRecords").size();
         app.until(() -> app.texts().contains("签到")).click("签到");
         app.until(() -> app.texts().contains("已签到") && backend.state().getAsJsonArray("pointRecords").size() > records);
