@@ -3,8 +3,6 @@ package backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.Base64;
-
 import static backend.BackendStandIn.fail;
 import static backend.BackendStandIn.isEmpty;
 import static backend.BackendStandIn.now;
@@ -309,12 +307,7 @@ final class AccountApi {
         if (content == null || content.length == 0) {
             throw fail("请选择图片");
         }
-        String fileId = "img-" + b.randomHex(8);
-        JsonObject file = new JsonObject();
-        file.addProperty("name", "avatar-" + str(user, "id"));
-        file.addProperty("contentType", "image/jpeg");
-        file.addProperty("base64", Base64.getEncoder().encodeToString(content));
-        b.obj("files").add(fileId, file);
+        String fileId = b.storeFile("avatar-" + str(user, "id"), "image/jpeg", content);
         user.addProperty("appImg", b.fileUrl(fileId));
         return ok(str(user, "appImg"));
     }

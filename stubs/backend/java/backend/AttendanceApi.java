@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -168,12 +167,7 @@ final class AttendanceApi {
         if (isEmpty(str(record, side + "Time"))) {
             throw fail("未查询到打卡记录");
         }
-        String fileId = "img-" + b.randomHex(8);
-        JsonObject file = new JsonObject();
-        file.addProperty("name", "attend-" + str(record, "id") + "-" + side + ".jpg");
-        file.addProperty("contentType", "image/jpeg");
-        file.addProperty("base64", Base64.getEncoder().encodeToString(content));
-        b.obj("files").add(fileId, file);
+        String fileId = b.storeFile("attend-" + str(record, "id") + "-" + side + ".jpg", "image/jpeg", content);
         record.addProperty(side + "Photo", fileId);
         return ok(fileId);
     }

@@ -536,6 +536,17 @@ public final class BackendStandIn {
         }
     }
 
+    /** Stores an uploaded file in state.files and returns its id. */
+    String storeFile(String name, String contentType, byte[] content) {
+        String fileId = "img-" + randomHex(8);
+        JsonObject file = new JsonObject();
+        file.addProperty("name", name);
+        file.addProperty("contentType", contentType);
+        file.addProperty("base64", Base64.getEncoder().encodeToString(content));
+        obj("files").add(fileId, file);
+        return fileId;
+    }
+
     /** Files stored in state.files as {name, contentType, base64}. */
     Raw file(String id) {
         JsonElement f = id == null ? null : obj("files").get(id);

@@ -178,12 +178,7 @@ final class VehicleManageApi {
         if (content == null || content.length == 0) {
             throw fail("请选择图片");
         }
-        String fileId = "img-" + b.randomHex(8);
-        JsonObject file = new JsonObject();
-        file.addProperty("name", "upload-" + c.q("type"));
-        file.addProperty("contentType", "image/png");
-        file.addProperty("base64", Base64.getEncoder().encodeToString(content));
-        b.obj("files").add(fileId, file);
+        String fileId = b.storeFile("upload-" + c.q("type"), "image/png", content);
         return ok(fileId);
     }
 
