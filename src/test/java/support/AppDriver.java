@@ -95,6 +95,16 @@ public class AppDriver {
         }
     }
 
+    /** The record of the backend's state array key whose field has this value, or null. */
+    public static com.google.gson.JsonObject record(String key, String field, String value) {
+        for (com.google.gson.JsonElement e : backend().state().getAsJsonArray(key)) {
+            if (value.equals(e.getAsJsonObject().get(field).getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -321,6 +331,16 @@ public class AppDriver {
             }
         }
         return found;
+    }
+
+    /** Scrolls the screen, as a finger does, until the shown text is in view. */
+    public AppDriver scrollTo(String text) {
+        for (View view : views(root())) {
+            if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            }
+        }
+        return this;
     }
 
     public AppDriver click(String text) {

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 
 import org.junit.Before;
@@ -68,15 +67,6 @@ public class MessageJobsTest {
         app.until(() -> app.current instanceof GeneralMsgActivity && app.texts().contains(message));
     }
 
-    private JsonObject record(String key, String id) {
-        for (JsonElement e : backend.state().getAsJsonArray(key)) {
-            if (id.equals(e.getAsJsonObject().get("id").getAsString())) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     /** The unread badge of a type's row in the centre. */
     private String badge(String type) {
         ViewGroup row = (ViewGroup) app.find(type).getParent().getParent();
@@ -123,7 +113,7 @@ public class MessageJobsTest {
         View delete = row.findViewById(app.current.getResources().getIdentifier("swipe_right", "id", app.current.getPackageName()));
         ((ViewGroup) delete).getChildAt(0).performClick();
         app.until(() -> !app.texts().contains("欢迎使用"));
-        assertNull(record("messages", "m-2"));
+        assertNull(AppDriver.record("messages", "id", "m-2"));
         assertTrue(app.texts().contains("车辆绑定审核未通过"));
     }
 
@@ -136,7 +126,7 @@ public class MessageJobsTest {
         String texts = app.texts();
         assertTrue(texts, texts.contains("SPN 929 FMI 1") && texts.contains("张湾区车城路 8 号") && texts.contains("建议处理方法：降低车速，尽快到服务站检查轮胎。"));
         // opening an unread message reads it
-        assertTrue(record("messages", "m-1").get("read").getAsBoolean());
+        assertTrue(AppDriver.record("messages", "id", "m-1").get("read").getAsBoolean());
 
         app.current = list;
         app.until(() -> app.texts().contains("未读消息（1）"));
@@ -161,14 +151,14 @@ public class MessageJobsTest {
         assertTrue(app.texts().contains("顺达车队邀请您的车辆加入车队，请选择要加入的车辆：") && app.texts().contains("负责人：李队长"));
         // with no vehicle chosen the backend refuses, and the invitation stays open
         app.click("接受").settle().click("确定").settle();
-        assertEquals(0, record("teamInvitations", "ti-1").get("status").getAsInt());
+        assertEquals(0, AppDriver.record("teamInvitations", "id", "ti-1").get("status").getAsInt());
         app.click("鄂C12345").click("接受").settle();
         assertTrue(app.texts().contains("车辆加入新车队后，\n将解除与原车队挂靠关系！"));
         app.click("确定");
         app.until(() -> app.texts().contains("邀请结果：已接受"));
-        assertEquals("顺达车队", record("vehicles", "v-0001").get("teamName").getAsString());
-        assertEquals("t-0101", record("vehicles", "v-0001").get("teamId").getAsString());
-        assertFalse(record("vehicles", "v-0002").has("teamId"));
+        assertEquals("顺达车队", AppDriver.record("vehicles", "id", "v-0001").get("teamName").getAsString());
+        assertEquals("t-0101", AppDriver.record("vehicles", "id", "v-0001").get("teamId").getAsString());
+        assertFalse(AppDriver.record("vehicles", "id", "v-0002").has("teamId"));
     }
 
     @Test
@@ -180,8 +170,8 @@ public class MessageJobsTest {
         assertTrue(app.texts().contains("是否拒绝鑫运车队的邀请？"));
         app.click("确定");
         app.until(() -> app.texts().contains("邀请结果：已拒绝"));
-        assertEquals(2, record("teamInvitations", "ti-2").get("status").getAsInt());
-        assertFalse(record("vehicles", "v-0001").has("teamId") || record("vehicles", "v-0002").has("teamId"));
+        assertEquals(2, AppDriver.record("teamInvitations", "id", "ti-2").get("status").getAsInt());
+        assertFalse(AppDriver.record("vehicles", "id", "v-0001").has("teamId") || AppDriver.record("vehicles", "id", "v-0002").has("teamId"));
     }
 
     @Test

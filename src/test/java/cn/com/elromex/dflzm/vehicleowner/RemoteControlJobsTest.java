@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -91,17 +90,8 @@ public class RemoteControlJobsTest {
         app.until(() -> app.current instanceof RemoteControlNewActivity && app.find("在线") != null).settle();
     }
 
-    private JsonObject vehicle(String vin) {
-        for (JsonElement e : backend.state().getAsJsonArray("vehicles")) {
-            if (vin.equals(e.getAsJsonObject().get("vin").getAsString())) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError(vin);
-    }
-
     private JsonObject status(String vin) {
-        return vehicle(vin).getAsJsonObject("controlStatus");
+        return AppDriver.record("vehicles", "vin", vin).getAsJsonObject("controlStatus");
     }
 
     private int cardColor(int id) {
@@ -211,7 +201,7 @@ public class RemoteControlJobsTest {
         app.until(() -> prompt().startsWith("后视镜"));
         assertEquals("后视镜加热开启不\u2f40持", prompt());
 
-        vehicle(VIN).addProperty("isOnline", "0");
+        AppDriver.record("vehicles", "vin", VIN).addProperty("isOnline", "0");
         command("lcv1", "门锁解锁");
         app.until(() -> app.find("发送短信") != null);
         assertEquals("车门锁解锁超时,终端未收到控制命令", prompt());
@@ -221,7 +211,7 @@ public class RemoteControlJobsTest {
 
     @Test
     public void anAsleepVehicleIsWokenByMessageAndThenTakesTheCommand() {
-        vehicle(VIN).addProperty("isOnline", "0");
+        AppDriver.record("vehicles", "vin", VIN).addProperty("isOnline", "0");
         loggedIn(PHONE);
         checkGesture("远程控车");
         app.drawGesture("gestureView", GESTURE);

@@ -103,16 +103,6 @@ public class ServiceJobsTest {
         throw new AssertionError("no " + text + " in the dialog");
     }
 
-    /** Scrolls the screen, as a finger does, until the text is in view. */
-    private void scrollTo(String text) {
-        for (View view : AppDriver.views(app.root())) {
-            if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-                view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-            }
-        }
-        app.settle();
-    }
-
     private CheckBox option(String text) {
         return (CheckBox) app.find(text);
     }
@@ -125,7 +115,7 @@ public class ServiceJobsTest {
     @Test
     public void questionnaireAnswersEachKindOfQuestionAndShowsTheAnswersAfterwards() {
         loggedIn();
-        scrollTo("问卷调查");
+        app.scrollTo("问卷调查").settle();
         app.click("问卷调查");
         app.until(() -> app.current instanceof QuestionnaireListActivity && app.texts().contains("车辆使用满意度调查"));
         Activity list = app.current;

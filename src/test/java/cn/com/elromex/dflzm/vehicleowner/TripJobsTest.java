@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -128,14 +127,6 @@ public class TripJobsTest {
     }
 
     /** Scrolls the page until the text is on screen, as a user swipes to it. */
-    private AppDriver scrollTo(String text) {
-        for (View view : AppDriver.views(app.root())) {
-            if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-            }
-        }
-        return app.until(() -> shows(text));
-    }
 
     @Test
     public void tripReportShowsTodaysTripItsDetailsAndTheDrivingLogByDayWeekAndMonth() {
@@ -212,13 +203,13 @@ public class TripJobsTest {
                 + "2.该车不良驾驶行为中 \" 急刹车、急加速、超速行驶 \" 居多，存在安全隐患，建议改善；\n"));
 
         Activity ai = app.current;
-        scrollTo("查看明细 >").click("查看明细 >").until(() -> app.current instanceof AiDetailsActivity && !chart("bar_chart_2").isEmpty() && shows("33.6%"));
+        app.scrollTo("查看明细 >").until(() -> shows("查看明细 >")).click("查看明细 >").until(() -> app.current instanceof AiDetailsActivity && !chart("bar_chart_2").isEmpty() && shows("33.6%"));
         // km by speed (0-10 ... 80-90, over 90) and by throttle (0-20 ... 60-80, 80-100)
         assertEquals(Arrays.asList(0.5f, 1.5f, 0f, 2.5f, 3.2f, 2.4f, 0.9f, 1.5f, 0f, 1.2f), chart("bar_chart_1"));
         assertEquals(Arrays.asList(3.3f, 1.7f, 2.9f, 1.5f, 4.3f), chart("bar_chart_2"));
         app.current.finish();
         app.current = ai;
-        scrollTo("查看更多 >").click("查看更多 >").until(() -> app.current instanceof AiMoreActivity && shows("34.7"));
+        app.scrollTo("查看更多 >").until(() -> shows("查看更多 >")).click("查看更多 >").until(() -> app.current instanceof AiMoreActivity && shows("34.7"));
         assertTrue(app.texts(), app.texts().contains("急刹车\n2\n次\n大油门\n2\n次\n急加速\n1\n次\n超速行驶\n1\n次\n"));
         assertTrue(shows("32.8"));
     }

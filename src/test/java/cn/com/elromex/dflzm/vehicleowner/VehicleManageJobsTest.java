@@ -73,7 +73,7 @@ public class VehicleManageJobsTest {
 
     /** The seed's 鄂C67890 in its team 顺达物流一队, as binding it to the team leaves it. */
     private void secondVehicleInATeam() {
-        JsonObject v = vehicle("id", "v-0002");
+        JsonObject v = AppDriver.record("vehicles", "id", "v-0002");
         v.addProperty("customerOrganizationId", "t-0001");
         v.addProperty("teamId", "t-0001");
         v.addProperty("teamName", "顺达物流一队");
@@ -92,15 +92,6 @@ public class VehicleManageJobsTest {
         app.current = main;
         app.click("我的").settle().click("我的车辆");
         app.until(() -> app.current instanceof MyVehicleActivity && app.texts().contains("鄂C67890"));
-    }
-
-    private JsonObject vehicle(String field, String value) {
-        for (JsonElement e : backend.state().getAsJsonArray("vehicles")) {
-            if (value.equals(e.getAsJsonObject().get(field).getAsString())) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     /** The view showing text in the list row that shows the plate, or null. */
@@ -176,14 +167,14 @@ public class VehicleManageJobsTest {
         inRow("鄂C67890", "解绑车队").performClick();
         app.settle().click("确定");
         app.until(() -> inRow("鄂C67890", "关联车队") != null && !app.texts().contains("顺达物流一队"));
-        assertFalse(vehicle("id", "v-0002").has("customerOrganizationId"));
+        assertFalse(AppDriver.record("vehicles", "id", "v-0002").has("customerOrganizationId"));
 
         inRow("鄂C12345", "删除车辆").performClick();
         app.settle();
         assertTrue(app.texts().contains("是否删除车辆？"));
         app.click("确定");
         app.until(() -> !app.texts().contains("鄂C12345"));
-        assertFalse(vehicle("id", "v-0001").has("userId"));
+        assertFalse(AppDriver.record("vehicles", "id", "v-0001").has("userId"));
         Activity list = app.current;
         app.current = main;
         app.click("首页").until(() -> app.texts().contains("鄂C67890") && !app.texts().contains("鄂C12345"));
@@ -208,7 +199,7 @@ public class VehicleManageJobsTest {
         app.click("提交");
         app.until(() -> app.current instanceof AddVehicleSuccessActivity);
         assertTrue(app.texts().contains("添加成功") && app.texts().contains("享受更多优质服务") && app.texts().contains("返回首页"));
-        JsonObject applied = vehicle("vin", VIN);
+        JsonObject applied = AppDriver.record("vehicles", "vin", VIN);
         assertEquals("0", applied.get("status").getAsString());
         assertEquals("李四", applied.get("ownerName").getAsString());
         String file = backend.state().getAsJsonObject("files").getAsJsonObject(applied.get("licenseFileId").getAsString()).get("base64").getAsString();
@@ -242,7 +233,7 @@ public class VehicleManageJobsTest {
         app.type("请输入17位车架号（VIN）", "LGAX2C351P10");
         app.click("提交");
         assertEquals("车架号格式错误", ShadowToast.getTextOfLatestToast());
-        assertTrue(app.current == add && vehicle("vin", VIN) == null);
+        assertTrue(app.current == add && AppDriver.record("vehicles", "vin", VIN) == null);
     }
 
     @Test
@@ -262,7 +253,7 @@ public class VehicleManageJobsTest {
         app.type("请输入车牌号", "鄂C88888").click("提交");
         app.until(change::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("鄂C88888", vehicle("id", "v-0001").get("plateNo").getAsString());
+        assertEquals("鄂C88888", AppDriver.record("vehicles", "id", "v-0001").get("plateNo").getAsString());
         // the list reads it when next opened
         myVehicles();
         assertTrue(app.texts().contains("鄂C88888") && !app.texts().contains("鄂C12345"));
@@ -287,7 +278,7 @@ public class VehicleManageJobsTest {
         app.click("关联车队").settle();
         assertTrue(app.texts().contains("是否确定将鄂C12345\n关联到汉江冷链车队?"));
         app.click("确定").until(info::isFinishing);
-        assertEquals("t-0002", vehicle("id", "v-0001").get("customerOrganizationId").getAsString());
+        assertEquals("t-0002", AppDriver.record("vehicles", "id", "v-0001").get("customerOrganizationId").getAsString());
         myVehicles();
         assertTrue(app.texts().contains("汉江冷链车队") && inRow("鄂C12345", "解绑车队") != null);
     }
