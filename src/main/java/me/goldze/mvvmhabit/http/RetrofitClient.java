@@ -64,7 +64,7 @@ public class RetrofitClient {
                 .build();
 
         retrofit = new Retrofit.Builder()
-                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
+                .callbackExecutor(mainThread())
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -78,6 +78,14 @@ public class RetrofitClient {
      */
     public <T> T create(final Class<T> service) {
         return retrofit.create(service);
+    }
+
+    /**
+     * Runs Retrofit's callbacks on the main thread, as Android's Retrofit does; for every builder
+     * of the app.
+     */
+    public static java.util.concurrent.Executor mainThread() {
+        return new android.os.Handler(android.os.Looper.getMainLooper())::post;
     }
 
     /**

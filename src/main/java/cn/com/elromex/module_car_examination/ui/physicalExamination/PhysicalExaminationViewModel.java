@@ -120,7 +120,7 @@ public class PhysicalExaminationViewModel extends BaseViewModel {
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
+                .callbackExecutor(RetrofitClient.mainThread())
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(RetrofitClient.baseUrl())
                 .client(client)
@@ -255,7 +255,7 @@ public class PhysicalExaminationViewModel extends BaseViewModel {
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
+                .callbackExecutor(RetrofitClient.mainThread())
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(RetrofitClient.baseUrl())
                 .client(client)
@@ -373,7 +373,7 @@ public class PhysicalExaminationViewModel extends BaseViewModel {
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
+                .callbackExecutor(RetrofitClient.mainThread())
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(RetrofitClient.baseUrl())
                 .client(client)
@@ -491,7 +491,7 @@ public class PhysicalExaminationViewModel extends BaseViewModel {
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
+                .callbackExecutor(RetrofitClient.mainThread())
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(RetrofitClient.baseUrl())
                 .client(client)

@@ -120,7 +120,7 @@ public class RemoteControlItemViewModel extends ItemViewModel<RemoteControlViewM
                 .writeTimeout(120, TimeUnit.SECONDS)
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
+                .callbackExecutor(me.goldze.mvvmhabit.http.RetrofitClient.mainThread())
                 .addConverterFactory(GsonConverterFactory.create())//设置使用Gson解析(记得加入依赖)
                 .baseUrl(me.goldze.mvvmhabit.http.RetrofitClient.baseUrl())
                 .client(client)

@@ -261,7 +261,7 @@ public class RemoteControlViewModel extends BaseViewModel {
                 .build();
 
         Retrofit retro = new Retrofit.Builder()
-                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
+                .callbackExecutor(RetrofitClient.mainThread())
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(RetrofitClient.baseUrl())
                 .client(okHttpClient)
