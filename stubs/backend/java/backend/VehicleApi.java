@@ -127,12 +127,20 @@ final class VehicleApi {
         return ok(null);
     }
 
-    /** {command, vin}: "000000" reads the status, the others change it; data is the new status. */
+    /**
+     * {command, and vin, chassisNo or productionCode}: "000000" reads the status, the others change
+     * it; data is the new status.
+     */
     private Object send(BackendStandIn.Call c) {
         JsonObject user = b.requireUser(c);
         JsonObject body = c.json();
         String command = str(body, "command");
-        JsonObject v = b.find("vehicles", "vin", str(body, "vin"));
+        JsonObject v = null;
+        for (String key : new String[] {"vin", "chassisNo", "productionCode"}) {
+            if (v == null && !isEmpty(str(body, key))) {
+                v = b.find("vehicles", key, str(body, key));
+            }
+        }
         if (v == null || !str(user, "id").equals(str(v, "userId"))) {
             throw new BackendStandIn.Fail(REFUSED, "车辆不存在或无权控制该车辆");
         }

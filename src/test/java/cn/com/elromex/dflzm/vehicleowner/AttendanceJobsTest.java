@@ -253,6 +253,25 @@ public class AttendanceJobsTest {
     }
 
     @Test
+    public void aRefusedPhotoLeavesTheForcedAndThePlainClockOutsPlain() {
+        JsonObject open = shift(LocalDate.now().minusDays(1), "u-0002", "v-0003", "鄂C55555", false);
+        login(LOCATION);
+        popUpClockIn();
+        attendanceShows("ForceClockOutFragment").click("拍照打卡").settle();
+        assertEquals("权限被禁止！", ShadowToast.getTextOfLatestToast());
+        app.click("强制下班");
+        attendanceShows("AgainClockFragment");
+        assertTrue(open.get("forceOffWork").getAsBoolean());
+        assertEquals("1", open.get("offWorkType").getAsString());
+
+        app.click("补卡");
+        attendanceShows("ClockInFragment").tap("ll_clock_in");
+        attendanceShows("ClockOutFragment").click("拍照打卡").settle().click("下班打卡");
+        attendanceShows("AgainClockFragment");
+        assertEquals("1", records().get(2).getAsJsonObject().get("offWorkType").getAsString());
+    }
+
+    @Test
     public void calendarMarksTheMonthsDaysAndListsADaysShifts() {
         LocalDate today = LocalDate.now();
         records().get(0).getAsJsonObject().addProperty("goToWorkDate", today.withDayOfMonth(1).toString());

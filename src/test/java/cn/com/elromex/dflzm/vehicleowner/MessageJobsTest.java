@@ -10,7 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.gson.JsonElement;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 
 import org.junit.Before;
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import cn.com.elromex.dflzm.vehicleowner.ui.main.MainActivity;
 import cn.com.elromex.module_message.ui.aiDrivingReport.aiDrivingReport.AIDrivingReportActivity;
+import cn.com.elromex.module_message.ui.aiDrivingReport.aiDrivingReport.AIDrivingReportViewModel;
 import cn.com.elromex.module_message.ui.aiDrivingReport.aiHome.AiHomeActivity;
 import cn.com.elromex.module_message.ui.fault.FaultDetailsActivity;
 import cn.com.elromex.module_message.ui.forumMsgTeamInvitation.ForumMsgTeamInvitationActivity;
@@ -104,7 +108,7 @@ public class MessageJobsTest {
         app.until(() -> app.current instanceof MsgDetailsActivity && app.texts().contains("车辆已绑定成功。"));
 
         app.current = list;
-        View row = app.find("欢迎使用");
+        View row = app.find("鑫运车队的邀请");
         while (!(row instanceof SwipeMenuLayout)) {
             row = (View) row.getParent();
         }
@@ -112,9 +116,16 @@ public class MessageJobsTest {
         app.settle();
         View delete = row.findViewById(app.current.getResources().getIdentifier("swipe_right", "id", app.current.getPackageName()));
         ((ViewGroup) delete).getChildAt(0).performClick();
-        app.until(() -> !app.texts().contains("欢迎使用"));
-        assertNull(AppDriver.record("messages", "id", "m-2"));
+        app.until(() -> !app.texts().contains("鑫运车队的邀请"));
+        assertNull(AppDriver.record("messages", "id", "m-6"));
         assertTrue(app.texts().contains("车辆绑定审核未通过"));
+
+        // a pull to refresh after the delete redraws the list: each message the backend holds, once
+        ((SmartRefreshLayout) list.findViewById(cn.com.elromex.module_message.R.id.smartRefreshLayout)).autoRefresh();
+        app.settle();
+        for (String title : new String[]{"顺达车队的邀请", "车辆绑定审核未通过", "欢迎使用"}) {
+            assertEquals(title, 2, app.texts().split(title, -1).length);
+        }
     }
 
     @Test
@@ -182,6 +193,8 @@ public class MessageJobsTest {
         app.click("查看报告");
         app.until(() -> app.current instanceof AIDrivingReportActivity).settle();
         assertTrue(app.texts().contains("8650.2KM"));
+        // the share link's month, from the title
+        assertEquals("5", new ViewModelProvider((AIDrivingReportActivity) app.current).get(AIDrivingReportViewModel.class).month.get());
         // the later pages, below: time, driving behaviour, score and fuel
         for (String page : new String[]{"126.5H", "1.5H", "92", "-3.2%"}) {
             assertTrue(page, AppDriver.views(app.root()).stream().anyMatch(v -> v instanceof TextView && page.contentEquals(((TextView) v).getText())));

@@ -318,6 +318,18 @@ public class ServiceJobsTest {
     }
 
     @Test
+    public void physicalExaminationFindsTheVehicleByItsChassisNumber() {
+        loggedIn();
+        route("/PhysicalExamination/main");
+        app.until(() -> app.current instanceof PhysicalExaminationActivity);
+        app.tap("iv_edit_save").type("请输入VIN码/底盘号/生产号", "M1000001");
+        app.tap("iv_edit_save").settle().click("一键体检");
+        app.until(() -> level("iv_4") == 4 && app.find("一键体检").isEnabled());
+        assertEquals(4, level("iv_1"));
+        assertEquals(VIN, backend.state().getAsJsonArray("commands").get(3).getAsJsonObject().get("vin").getAsString());
+    }
+
+    @Test
     public void oneKeyExaminationRunsTheFourChecksOnTheCurrentVehicle() {
         loggedIn();
         route("/OneKeyPhysicalExamination/main");

@@ -223,8 +223,10 @@ public class VehicleManageJobsTest {
         pick("iv_add_photo", picture("blank.png"));
         // the OCR finds nothing: the slot is emptied and the selector opens again, where the user
         // picks another (pick fails where the screen asked the selector for no second picture)
-        app.until(() -> "未识别到车架号，请重新选择图片".equals(ShadowToast.getTextOfLatestToast()));
+        app.until(() -> "未识别到车架号，请重新选择图片".equals(ShadowToast.getTextOfLatestToast())).settle();
         app.current = add;
+        // the upload's later answer leaves the emptied slot empty: a typed VIN alone enables no submit
+        app.type("请输入17位车架号（VIN）", VIN);
         assertFalse(app.find("提交").isEnabled());
         pick(null, picture("invoice.png", "vehicle_identification_number", VIN, "buyer_name", "王五"));
         app.until(() -> app.find(VIN) != null && app.find("提交").isEnabled());

@@ -56,10 +56,6 @@ public class ClockOutViewModel extends BaseViewModel {
     public ObservableField<Double> lon = new ObservableField<>();
     public ObservableField<String> imgPath = new ObservableField<>("");
     public ObservableField<File> file = new ObservableField<>();
-    /**
-     * ClockOutClick never resets this. After a photo or scan attempt, a later plain clock-out
-     * still sends 2 or 3.
-     */
     public ObservableField<Integer> type = new ObservableField<>(1);//1定位打卡，2拍照打卡，3扫描打卡
     //单击事件
     public SingleLiveEvent<Void> relocation = new SingleLiveEvent<>();
@@ -70,6 +66,7 @@ public class ClockOutViewModel extends BaseViewModel {
         if(address.get().equals("正在定位")){
             ToastUtils.showShort("请重新定位");
         }else {
+            type.set(1);
             doAttend();
         }
     });

@@ -82,6 +82,7 @@ public class ForceClockOutViewModel extends BaseViewModel {
             ToastUtils.showShort("请重新定位");
             return;
         }
+        type.set(1);
         doAttend();
     });
 

@@ -47,7 +47,8 @@ public class GeneralMsgViewModel extends ToolbarViewModel {
     public ObservableField<List<NotificationInfo>> mDatas = new ObservableField<>(new ArrayList<>());
     public ObservableField<Integer> clickPosition = new ObservableField<>(0);
     /**
-     * Set by the screen before setRead or deleteMsg. The success callbacks read them back.
+     * Set by the screen before setRead or deleteMsg. The success callbacks read them back. A load
+     * and read-all set clickType back to 0.
      */
     public ObservableField<Integer> clickType = new ObservableField<>(0);
     public ObservableField<Integer> noMessageVisibility = new ObservableField<>(View.GONE);
@@ -104,6 +105,7 @@ public class GeneralMsgViewModel extends ToolbarViewModel {
     }
 
     public void getUserMessageList() {
+        clickType.set(0);
         //网络请求
         RetrofitClient.getInstance().create(ApiService.class)
                 .getUserMessageList(CacheUtil.getUserInfo().id, "0", pageNum, pageSize, businessType.get())
@@ -335,6 +337,7 @@ public class GeneralMsgViewModel extends ToolbarViewModel {
     }
 
     public void setAllRead() {
+        clickType.set(0);
         RetrofitClient.getInstance().create(ApiService.class)
                 .setAllRead(CacheUtil.getUserInfo().id, 0, businessType.get())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))

@@ -188,9 +188,10 @@ public class AddVehicleViewModel extends ToolbarViewModel {
     }
 
     /**
-     * 上传图片，成功后按 clickIndex 记下文件id
+     * 上传图片，成功后按 clickIndex 记下文件id，除非该位置的图片在上传期间已被清空或换掉
      */
     public void updataImg(String path) {
+        LocalMedia picked = clickIndex.get() == 1 ? localMedia1 : localMedia2;
         File file = new File(path);
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
@@ -199,11 +200,14 @@ public class AddVehicleViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog("正在上传"))
-                .subscribe(this::updataImgSuccess, throwable -> updataImgFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> updataImgSuccess(entity, picked), throwable -> updataImgFailed((ResponseThrowable) throwable));
     }
 
-    private void updataImgSuccess(UploadImgEntity entity) {
+    private void updataImgSuccess(UploadImgEntity entity, LocalMedia picked) {
         dismissDialog();
+        if (picked != (clickIndex.get() == 1 ? localMedia1 : localMedia2)) {
+            return;
+        }
         if (entity.isOk() && EmptyUtils.isNotEmpty(entity.data)) {
             if (clickIndex.get() == 1) {
                 invoiceFileId.set(entity.data);

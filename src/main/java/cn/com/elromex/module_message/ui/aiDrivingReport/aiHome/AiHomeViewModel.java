@@ -72,8 +72,9 @@ public class AiHomeViewModel extends ToolbarViewModel {
                 Bundle bundle = new Bundle();
                 bundle.putString("title", title.get());
                 bundle.putString("id", id.get());
+                bundle.putString("month", month.get());
                 bundle.putSerializable("entity", response.getData());
-                // Passes title, id and the whole entity on, then finishes so back does not return
+                // Passes title, id, month and the whole entity on, then finishes so back does not return
                 // here.
                 startActivity(AIDrivingReportActivity.class, bundle);
                 finish();
