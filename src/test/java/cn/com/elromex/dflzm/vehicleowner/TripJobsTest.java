@@ -126,8 +126,6 @@ public class TripJobsTest {
         app.returnResult(screen, choose(plateNo));
     }
 
-    /** Scrolls the page until the text is on screen, as a user swipes to it. */
-
     @Test
     public void tripReportShowsTodaysTripItsDetailsAndTheDrivingLogByDayWeekAndMonth() {
         loggedInOpen("/ItineraryReport/main", TripReportActivity.class);

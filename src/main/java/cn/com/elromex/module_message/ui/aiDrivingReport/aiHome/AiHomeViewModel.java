@@ -74,8 +74,8 @@ public class AiHomeViewModel extends ToolbarViewModel {
                 bundle.putString("id", id.get());
                 bundle.putString("month", month.get());
                 bundle.putSerializable("entity", response.getData());
-                // Passes title, id, month and the whole entity on, then finishes so back does not return
-                // here.
+                // Passes title, id, month and the whole entity on, then finishes so back does not
+                // return here.
                 startActivity(AIDrivingReportActivity.class, bundle);
                 finish();
             } else {
