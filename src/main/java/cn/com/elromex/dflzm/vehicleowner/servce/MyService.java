@@ -39,6 +39,7 @@ public class MyService extends Service {
 
     @Override
     public void onDestroy() {
+        endExecutor();
         super.onDestroy();
     }
 
