@@ -220,8 +220,8 @@ public class ChangePwdViewModel extends ToolbarViewModel {
     }
 
     /**
-     * The screen closes only when the refresh succeeds. On error the failure is only logged, the
-     * screen stays open, and the cached user info keeps the old salt.
+     * The screen closes once the refresh completes. On error or a non-OK response the cached
+     * user info keeps its other fields and takes the salt of the latest request.
      */
     private void getUserInfo(){
         RetrofitClient.getInstance().create(ApiService.class)
@@ -235,13 +235,23 @@ public class ChangePwdViewModel extends ToolbarViewModel {
                         if(response.isOk()){
                             CacheUtil.setUserInfo(response.data);
                             finish();
+                        }else {
+                            cacheNewSalt();
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         e.printStackTrace();
+                        cacheNewSalt();
                     }
                 });
+    }
+
+    private void cacheNewSalt(){
+        UserInfo userInfo = CacheUtil.getUserInfo();
+        userInfo.salt = String.valueOf(num);
+        CacheUtil.setUserInfo(userInfo);
+        finish();
     }
 }
