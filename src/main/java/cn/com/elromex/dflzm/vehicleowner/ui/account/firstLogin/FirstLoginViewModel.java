@@ -58,7 +58,8 @@ public class FirstLoginViewModel extends BaseViewModel {
             ToastUtils.showShort("请输入用户名");
             return;
         }
-        if (!RegexUtils.isLoginName(userName.get().trim())){
+        userName.set(userName.get().trim());
+        if (!RegexUtils.isLoginName(userName.get())){
             ToastUtils.showShort("用户名格式错误（4-16位字母/字母+数字）");
             return;
         }
@@ -226,6 +227,8 @@ public class FirstLoginViewModel extends BaseViewModel {
         } else {
             dismissDialog();
             ToastUtils.showShort(response.getMsg());
+            ARouter.getInstance().build("/login/main").withTransition(R.anim.anim_right_in, R.anim.anim_left_out).navigation();
+            finish();
         }
     }
 
