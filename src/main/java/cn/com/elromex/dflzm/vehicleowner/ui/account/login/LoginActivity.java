@@ -11,6 +11,7 @@ import cn.com.elromex.dflzm.vehicleowner.ui.account.login.accountLogin.AccountLo
 import cn.com.elromex.dflzm.vehicleowner.ui.account.login.verificationCodeLogin.VerificationCodeLoginFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -29,6 +30,7 @@ public class LoginActivity extends BaseActivity<AcLoginBinding, LoginViewModel> 
 
     private ArrayList<String> mTitleList = new ArrayList<>(2);
     private ArrayList<Fragment> mFragments = new ArrayList<>(2);
+    private Disposable mBusDisposable;
 
     @Override
     public void initParam() {
@@ -60,7 +62,7 @@ public class LoginActivity extends BaseActivity<AcLoginBinding, LoginViewModel> 
         //将TabLayout与ViewPager绑定在一起
         binding.tab.setupWithViewPager(binding.vp);
         initPermission();
-        RxBus.getDefault().toObservable(RxBusMsg.class)
+        mBusDisposable = RxBus.getDefault().toObservable(RxBusMsg.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RxBusMsg>() {
                     @Override
@@ -99,5 +101,13 @@ public class LoginActivity extends BaseActivity<AcLoginBinding, LoginViewModel> 
         for (int grantResult : grantResults) {
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mBusDisposable != null && !mBusDisposable.isDisposed()) {
+            mBusDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
