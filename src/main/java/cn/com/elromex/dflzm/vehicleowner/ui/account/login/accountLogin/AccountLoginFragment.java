@@ -19,6 +19,7 @@ import com.orhanobut.dialogplus.ViewHolder;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -29,6 +30,8 @@ import me.goldze.mvvmhabit.widget.dialog.cancelAndDetermine.CancelAndDetermineHe
 import me.goldze.mvvmhabit.widget.dialog.cancelAndDetermine.CancelAndDetermineListener;
 
 public class AccountLoginFragment extends BaseFragment<FAccountLoginBinding, AccountLoginViewModel> {
+
+    private Disposable mPhoneSubscription;
 
     public static AccountLoginFragment newInstance() {
         return new AccountLoginFragment();
@@ -86,7 +89,7 @@ public class AccountLoginFragment extends BaseFragment<FAccountLoginBinding, Acc
             }
         });
 
-        RxBus.getDefault().toObservable(RxBusMsg.class)
+        mPhoneSubscription = RxBus.getDefault().toObservable(RxBusMsg.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RxBusMsg>() {
                     @Override
@@ -96,6 +99,15 @@ public class AccountLoginFragment extends BaseFragment<FAccountLoginBinding, Acc
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mPhoneSubscription != null && !mPhoneSubscription.isDisposed()) {
+            mPhoneSubscription.dispose();
+        }
+        mPhoneSubscription = null;
+        super.onDestroyView();
     }
 
     /**
