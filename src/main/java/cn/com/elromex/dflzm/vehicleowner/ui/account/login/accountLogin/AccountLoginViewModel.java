@@ -130,10 +130,8 @@ public class AccountLoginViewModel extends BaseViewModel {
             token = response.data.token;
             login();
         }else {
-            if (response.code == 1012){
-                ToastUtils.showShort("获取token失败");
-                dismissDialog();
-            }
+            ToastUtils.showShort("获取token失败");
+            dismissDialog();
         }
     }
 
