@@ -12,6 +12,7 @@ import cn.com.elromex.dflzm.vehicleowner.databinding.FVerificationCodeLoginBindi
 import cn.com.elromex.dflzm.vehicleowner.utils.CountDownTimerUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -30,6 +31,7 @@ import me.goldze.mvvmhabit.widget.dialog.cancelAndDetermine.CancelAndDetermineLi
  */
 public class VerificationCodeLoginFragment extends BaseFragment<FVerificationCodeLoginBinding, VerificationCodeLoginViewModel> {
     private CountDownTimerUtils countDownTimerUtils;
+    private Disposable rxBusDisposable;
 
     public static VerificationCodeLoginFragment newInstance() {
         return new VerificationCodeLoginFragment();
@@ -80,7 +82,7 @@ public class VerificationCodeLoginFragment extends BaseFragment<FVerificationCod
         });
         // Any upload_login_phone message replaces the phone field. Its value is cast to String, so
         // a value of another type throws ClassCastException.
-        RxBus.getDefault().toObservable(RxBusMsg.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RxBusMsg>() {
+        rxBusDisposable = RxBus.getDefault().toObservable(RxBusMsg.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RxBusMsg>() {
             @Override
             public void accept(RxBusMsg rxBusMsg) {
                 if (rxBusMsg.key.equals("upload_login_phone")) {
@@ -116,6 +118,9 @@ public class VerificationCodeLoginFragment extends BaseFragment<FVerificationCod
         // check covers a view destroyed before initData ran.
         if (countDownTimerUtils != null) {
             countDownTimerUtils.cancle();
+        }
+        if (rxBusDisposable != null) {
+            rxBusDisposable.dispose();
         }
         super.onDestroyView();
     }
