@@ -56,13 +56,15 @@ public class UserAgreementViewModel extends ToolbarViewModel {
     private void success(BaseResponse<UserAgreementEntity> response){
         dismissDialog();
         if (response.isOk()){
-            // With no data, content stays empty and nothing fires. A non-ok response is dropped
-            // without a toast, while a request failure does show one.
+            // With no data, content stays empty and nothing fires. A non-ok response shows
+            // its message as a toast, as a request failure does.
             if (EmptyUtils.isNotEmpty(response.getData())){
                 // Content is set before the event fires, so the observer reads the new text.
                 content.set(response.getData().content);
                 changeContent.call();
             }
+        } else {
+            ToastUtils.showShort(response.getMsg());
         }
     }
 
