@@ -7,6 +7,7 @@ import cn.com.elromex.dflzm.vehicleowner.R;
 import cn.com.elromex.dflzm.vehicleowner.databinding.AcSetGesturePwdBinding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -26,6 +27,7 @@ public class SetGesturePwdActivity extends BaseActivity<AcSetGesturePwdBinding,S
 
     private String appGesture = "";
     private boolean isVerifyingPassing = false;
+    private Disposable finishSubscription;
 
     @Override
     public void initData() {
@@ -44,7 +46,7 @@ public class SetGesturePwdActivity extends BaseActivity<AcSetGesturePwdBinding,S
             }
         }
         //注册RxBus
-        RxBus.getDefault().toObservable(RxBusMsg.class)
+        finishSubscription = RxBus.getDefault().toObservable(RxBusMsg.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RxBusMsg>() {
                     @Override
@@ -155,6 +157,14 @@ public class SetGesturePwdActivity extends BaseActivity<AcSetGesturePwdBinding,S
     @Override
     public int initVariableId() {
         return 2;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (finishSubscription != null && !finishSubscription.isDisposed()) {
+            finishSubscription.dispose();
+        }
+        super.onDestroy();
     }
 
 
