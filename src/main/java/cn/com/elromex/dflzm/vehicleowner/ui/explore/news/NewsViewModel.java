@@ -67,10 +67,11 @@ public class NewsViewModel extends BaseViewModel {
     }
 
     /**
-     * Failures are only logged, with no toast and no tab rebuild.
+     * Failures are logged and shown as a toast, with no tab rebuild.
      */
     private void getNewsTypeFailed(ResponseThrowable responseThrowable) {
         responseThrowable.printStackTrace();
+        ToastUtils.showShort(responseThrowable.message);
     }
 
 }
