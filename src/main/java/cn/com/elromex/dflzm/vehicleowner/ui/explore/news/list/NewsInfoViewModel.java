@@ -152,11 +152,14 @@ public class NewsInfoViewModel extends BaseViewModel {
     }
 
     /**
-     * A failed request only stops the indicator and logs the error. No toast is shown and pageNum
-     * is left as it is.
+     * A failed request stops the indicator and logs the error. No toast is shown, and a failed
+     * load-more rolls pageNum back so the next pull asks for that page again.
      */
     private void getNewsListFailed(ResponseThrowable responseThrowable) {
         questDone();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         responseThrowable.printStackTrace();
     }
 }
