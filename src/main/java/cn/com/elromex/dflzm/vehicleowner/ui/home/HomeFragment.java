@@ -35,6 +35,7 @@ import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -54,6 +55,7 @@ public class HomeFragment extends BaseFragment<FHomeBinding, HomeViewModel>
 {
 
     private SimpleMarqueeAdapter adapter;
+    private Disposable mRxBusSubscription;
     private PopupWindow mPopupWindow;
     private TextView tv_1, tv_2;
     private AnimUtil animUtil;
@@ -241,7 +243,7 @@ public class HomeFragment extends BaseFragment<FHomeBinding, HomeViewModel>
             }
         });
 
-        RxBus.getDefault().toObservable(RxBusMsg.class)
+        mRxBusSubscription = RxBus.getDefault().toObservable(RxBusMsg.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RxBusMsg>()
                 {
@@ -347,6 +349,16 @@ public class HomeFragment extends BaseFragment<FHomeBinding, HomeViewModel>
     public void onPause()
     {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        if (mRxBusSubscription != null && !mRxBusSubscription.isDisposed())
+        {
+            mRxBusSubscription.dispose();
+        }
+        super.onDestroyView();
     }
 
 
