@@ -207,7 +207,7 @@ public class HomeViewModel extends BaseViewModel {
     public BindingCommand batchClick = new BindingCommand(() -> {
         // Page p shows items (p-1)*4 to p*4-1. Taken together, the branches advance while p*4 <
         // size, otherwise they go back to page 1.
-        if (goodsList.get().size() > 0) {
+        if (goodsList.get() != null && goodsList.get().size() > 0) {
             if ((goodsPage.get() + 1) * 4 <= goodsList.get().size()) {
                 goodsPage.set(goodsPage.get() + 1);
             } else {
@@ -369,7 +369,8 @@ public class HomeViewModel extends BaseViewModel {
                             }
                         }
                     } else {//otherwise take the first real vehicle
-                        // Only real vehicles are taken; simulated ones are skipped.
+                        // Real vehicles are preferred; if all are simulated, the first one is
+                        // taken without being sent as the default.
                         for (VehicleData vh : carListEntity.data) {
                             if (!vh.getIsSimulation()) {
                                 CacheUtil.setCurrentVehicleData(vh);
@@ -378,6 +379,11 @@ public class HomeViewModel extends BaseViewModel {
                                 getExpireDateByCno();
                                 break;
                             }
+                        }
+                        if (EmptyUtils.isEmpty(currentVehicle.get())) {
+                            CacheUtil.setCurrentVehicleData(carListEntity.data.get(0));
+                            currentVehicle.set(carListEntity.data.get(0));
+                            getExpireDateByCno();
                         }
                     }
                 }
