@@ -1,6 +1,7 @@
 package cn.com.elromex.dflzm.vehicleowner.ui.home;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.elromex.dflzm.vehicleowner.R;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -47,10 +50,9 @@ public class OwerHeadlinesPhotoListAdapter extends BaseQuickAdapter<String, Base
 
         final ImageView iv = helper.getView(R.id.iv_photo);
         // The corner radius is in pixels, not dp.
-        RequestOptions myOptions = RequestOptions.bitmapTransform(new RoundedCorners(6));
+        RequestOptions myOptions = RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(6)));
         myOptions.placeholder(CommonUtils.getDrawable(R.drawable.img_it_defaultgraph))
-                .error(CommonUtils.getDrawable(R.drawable.img_it_defaultgraph))
-                .centerCrop();
+                .error(CommonUtils.getDrawable(R.drawable.img_it_defaultgraph));
         // Shows a copy at 10% of full size while the full image loads.
         Glide.with(context).load(item).thumbnail(0.1f).apply(myOptions).into(iv);
         iv.setTag(helper.getAdapterPosition());
