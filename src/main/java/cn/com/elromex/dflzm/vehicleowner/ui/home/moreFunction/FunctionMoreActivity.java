@@ -14,6 +14,7 @@ import cn.com.elromex.dflzm.vehicleowner.ui.home.moreFunction.edit.FunctionEditF
 import cn.com.elromex.dflzm.vehicleowner.ui.home.moreFunction.more.FunctionMoreFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -36,6 +37,8 @@ public class FunctionMoreActivity extends BaseActivity<AcFunctionMoreBinding,Fun
     @Autowired
     int vehicleIdStatus;
 
+    private Disposable moreSubscription;
+
     public FunctionMoreActivity() {
     }
 
@@ -55,7 +58,7 @@ public class FunctionMoreActivity extends BaseActivity<AcFunctionMoreBinding,Fun
 
         // Any "More" message switches pages: value 0 shows the list and any other value shows the
         // editor. The value must be an Integer, or the cast throws.
-        RxBus.getDefault().toObservable(RxBusMsg.class)
+        moreSubscription = RxBus.getDefault().toObservable(RxBusMsg.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RxBusMsg>() {
                     @Override
@@ -138,6 +141,14 @@ public class FunctionMoreActivity extends BaseActivity<AcFunctionMoreBinding,Fun
             this.finish();
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (moreSubscription != null && !moreSubscription.isDisposed()) {
+            moreSubscription.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
