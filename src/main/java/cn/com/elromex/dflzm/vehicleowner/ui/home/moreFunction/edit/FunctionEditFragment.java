@@ -16,6 +16,7 @@ import cn.com.elromex.dflzm.vehicleowner.ui.home.moreFunction.SFUtils;
 import cn.com.elromex.dflzm.vehicleowner.ui.home.moreFunction.SpaceItemDecoration;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -42,6 +43,7 @@ public class FunctionEditFragment extends BaseFragment<FFunctionEditBinding, Fun
     private FunctionEditAdapter adapter4;
     private FunctionEditAdapter adapter5;
     private FunctionEditSeletedAdapter blockAdapter;
+    private Disposable mSaveSubscription;
 
     private List<FunctionItem> selData = new ArrayList<>();
 
@@ -236,7 +238,10 @@ public class FunctionEditFragment extends BaseFragment<FFunctionEditBinding, Fun
 
 
         // On save, store selData and tell the activity to show the list page, value 0.
-        RxBus.getDefault().toObservable(RxBusMsg.class)
+        if (mSaveSubscription != null) {
+            mSaveSubscription.dispose();
+        }
+        mSaveSubscription = RxBus.getDefault().toObservable(RxBusMsg.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RxBusMsg>() {
                     @Override
@@ -298,6 +303,15 @@ public class FunctionEditFragment extends BaseFragment<FFunctionEditBinding, Fun
 
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if (mSaveSubscription != null) {
+            mSaveSubscription.dispose();
+            mSaveSubscription = null;
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
