@@ -91,6 +91,7 @@ public class FunctionMoreFragment extends BaseFragment<FFunctionMoreBinding, Fun
                 }
                 if (size > 4) {
                     binding.iv5.setVisibility(View.VISIBLE);
+                    binding.iv5.setImageResource(FunctionData.getIconByTitle(viewModel.observableSelectedList.get(4).item.name));
                 }
             }
         });
