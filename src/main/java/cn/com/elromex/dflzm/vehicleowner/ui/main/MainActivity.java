@@ -23,6 +23,7 @@ import cn.jpush.android.api.TagAliasCallback;
 import com.bumptech.glide.Glide;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -59,6 +60,7 @@ public class MainActivity extends BaseActivity<AcMainBinding, MainViewModel> {
      */
     private long firstTime = 0;
     private int set_time = 0;
+    private Disposable busDisposable;
 
     @Override
     public void initParam() {
@@ -88,7 +90,7 @@ public class MainActivity extends BaseActivity<AcMainBinding, MainViewModel> {
         viewModel.addSplashInfo();
         viewModel.getOpenId();
         CheckApkUtils.checkApk(this, false);
-        RxBus.getDefault().toObservable(RxBusMsg.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RxBusMsg>() {
+        busDisposable = RxBus.getDefault().toObservable(RxBusMsg.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RxBusMsg>() {
             @Override
             public void accept(RxBusMsg rxBusMsg) {
                 // The "upload_home_bottom" value is cast to Boolean, so senders must post a
@@ -117,6 +119,7 @@ public class MainActivity extends BaseActivity<AcMainBinding, MainViewModel> {
                     if (EmptyUtils.isNotEmpty(CacheUtil.getSplashEntity()) && EmptyUtils.isNotEmpty(CacheUtil.getSplashEntity().imageUrl)) {
                         if (!s.imageUrl.equals(CacheUtil.getSplashEntity().imageUrl)) {
                             CacheUtil.setSplashEntity(s);
+                            CacheUtil.setValue("local_splash", "");
                             downImg(s.imageUrl);
                         } else {
                             if (EmptyUtils.isEmpty(CacheUtil.getValue("local_splash"))) {
@@ -126,6 +129,7 @@ public class MainActivity extends BaseActivity<AcMainBinding, MainViewModel> {
                             }
                         }
                     } else {
+                        CacheUtil.setSplashEntity(s);
                         downImg(s.imageUrl);
                     }
                 } else {
@@ -162,8 +166,8 @@ public class MainActivity extends BaseActivity<AcMainBinding, MainViewModel> {
 
     /**
      * Always writes FILE_IMAGE_DIR/splash.png, replacing the previous image. local_splash is set
-     * only on success, so after a failed download the missing-file check on a later sync retries
-     * it.
+     * only on success, so after a failed download the empty-path or missing-file check on a later
+     * sync retries it.
      */
     private void downImg(String url) {
         FileUtils.mkDir(AppConstant.FILE_IMAGE_DIR);
@@ -312,6 +316,9 @@ public class MainActivity extends BaseActivity<AcMainBinding, MainViewModel> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (busDisposable != null && !busDisposable.isDisposed()) {
+            busDisposable.dispose();
+        }
     }
 
 
