@@ -95,9 +95,7 @@ public class BasicSetupViewModel extends ToolbarViewModel {
             CacheUtil.removeToken();
             AppManager.getAppManager().AppExit();
             ARouter.getInstance().build("/login/main")
-                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK)
                     .navigation();
             CacheUtil.setIsLogin(false);
             finish();
@@ -115,9 +113,7 @@ public class BasicSetupViewModel extends ToolbarViewModel {
         CacheUtil.setIsLogin(false);
         AppManager.getAppManager().AppExit();
         ARouter.getInstance().build("/login/main")
-                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK)
                 .navigation();
         finish();
     }
