@@ -185,7 +185,7 @@ public class PointHeadViewModel extends MultiItemViewModel<PointViewModel> {
      * data is read as a boolean: true locks the button and shows the signed label.
      */
     private void success(BaseResponse response){
-        if((boolean)(response.data)){
+        if(Boolean.TRUE.equals(response.data)){
             canSign.set(false);
             signText.set("已签到");
         } else{
@@ -208,6 +208,8 @@ public class PointHeadViewModel extends MultiItemViewModel<PointViewModel> {
             // Reloads from page 1, which re-adds this header and calls getAll, so the total and
             // day strip reflect the new sign-in.
             viewModel.requestList(false);
+        }else{
+            ToastUtils.showShort(response.getMsg());
         }
     }
 }
