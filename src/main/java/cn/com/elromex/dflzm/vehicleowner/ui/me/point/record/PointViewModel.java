@@ -153,8 +153,11 @@ public class PointViewModel extends ToolbarViewModel {
     }
 
     private void failed(ResponseThrowable throwable){
-        // Ends the spinner for whichever gesture started the request; pageNum is left unchanged.
+        // Ends the spinner for whichever gesture started the request; a failed load-more steps pageNum back.
         questDone();
+        if(pageNum > 1){
+            pageNum--;
+        }
         throwable.printStackTrace();
     }
 
