@@ -85,9 +85,9 @@ public class UpdateAddressViewModel extends ToolbarViewModel {
     private static final int MSG_LOAD_FAILED = 0x0003;
 
     /**
-     * Static, so it is shared by all instances of this class and is never reset to false here.
+     * Per instance, so each page waits for its own parse before the picker opens.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
 
     //————————————数据————————
 
@@ -148,6 +148,7 @@ public class UpdateAddressViewModel extends ToolbarViewModel {
     private void failed(ResponseThrowable throwable) {
         dismissDialog();
         throwable.printStackTrace();
+        ToastUtils.showShort(throwable.message);
     }
 
     private void getUserInfo(){
@@ -219,7 +220,11 @@ public class UpdateAddressViewModel extends ToolbarViewModel {
             if (EmptyUtils.isNotEmpty(baseListEntity.data) && baseListEntity.data.size() > 0) {
                 mDatas.addAll(baseListEntity.data);
                 mHandler.sendEmptyMessage(MSG_LOAD_DATA);
+            } else {
+                dismissDialog();
             }
+        } else {
+            dismissDialog();
         }
     }
 
