@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import android.view.View;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import cn.com.elromex.dflzm.vehicleowner.R;
 import cn.com.elromex.dflzm.vehicleowner.databinding.ItemEditFunctionBinding;
 import cn.com.elromex.dflzm.vehicleowner.databinding.ItemEditFunctionTopBinding;
@@ -99,6 +102,18 @@ public class EditFunctionViewModel extends ToolbarViewModel {
         }
     }
 
+    private final Map<ViewDataBinding, Observable> boundLevels = new HashMap<>();
+    private final Map<ViewDataBinding, Observable.OnPropertyChangedCallback> levelCallbacks = new HashMap<>();
+
+    private void watchLevel(ViewDataBinding binding, Observable level, Observable.OnPropertyChangedCallback callback) {
+        Observable oldLevel = boundLevels.put(binding, level);
+        Observable.OnPropertyChangedCallback oldCallback = levelCallbacks.put(binding, callback);
+        if (oldLevel != null && oldCallback != null) {
+            oldLevel.removeOnPropertyChangedCallback(oldCallback);
+        }
+        level.addOnPropertyChangedCallback(callback);
+    }
+
     public ItemBinding itemSelectedBinding = ItemBinding.of(2, R.layout.item_edit_function_top);
     public ObservableList<ItemSelectEditFunctionViewModel> observableSelectedList = new ObservableArrayList();
 
@@ -109,7 +124,7 @@ public class EditFunctionViewModel extends ToolbarViewModel {
             ItemEditFunctionTopBinding binding = (ItemEditFunctionTopBinding) _binding;
             binding.iv.setImageLevel(item.imageLevel.get());
             // Keeps the drawable level in step when imageLevel changes after binding.
-            item.imageLevel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            watchLevel(binding, item.imageLevel, new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     binding.iv.setImageLevel(item.imageLevel.get());
@@ -137,7 +152,7 @@ public class EditFunctionViewModel extends ToolbarViewModel {
             super.onBindBinding(_binding, variableId, layoutRes, position, item);
             ItemEditFunctionBinding binding = (ItemEditFunctionBinding) _binding;
             binding.iv.setImageLevel(item.imageLevel.get());
-            item.imageLevel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            watchLevel(binding, item.imageLevel, new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     binding.iv.setImageLevel(item.imageLevel.get());
