@@ -85,9 +85,11 @@ public class ServiceFragment extends BaseFragment<FServiceBinding, ServiceViewMo
 
     private void initBanner() {
         List<String> cover = new ArrayList<>();
+        final List<PopularEventsEntity.DataDTO.ContentDTO> shown = new ArrayList<>();
         for (PopularEventsEntity.DataDTO.ContentDTO bean: viewModel.bannerList.get() ){
             if (EmptyUtils.isNotEmpty(bean.coverImg)){
                 cover.add(bean.coverImg);
+                shown.add(bean);
             }
         }
         // Auto-plays and moves to the next image every 3000 ms.
@@ -101,8 +103,8 @@ public class ServiceFragment extends BaseFragment<FServiceBinding, ServiceViewMo
         binding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
-                // position is used as an index straight into bannerList.
-                PopularEventsEntity.DataDTO.ContentDTO bean = viewModel.bannerList.get().get(position);
+                // position is used as an index into the events whose cover images are shown.
+                PopularEventsEntity.DataDTO.ContentDTO bean = shown.get(position);
                 if (EmptyUtils.isEmpty(bean.popularUrl)){
                     ToastUtils.showShort("对不起,访问链接不存在");
                     return;
