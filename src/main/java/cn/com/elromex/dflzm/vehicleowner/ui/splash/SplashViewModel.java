@@ -37,6 +37,11 @@ public class SplashViewModel extends BaseViewModel {
      */
     private String mPwd;
 
+    /**
+     * Set once re-authentication starts, so it runs at most once per splash.
+     */
+    private boolean mReLogin;
+
     public SplashViewModel(Application application) {
         super(application);
     }
@@ -66,7 +71,7 @@ public class SplashViewModel extends BaseViewModel {
         } else {
             // A rejected response with cached credentials falls back to a password re-login before
             // showing the login screen.
-            if (EmptyUtils.isNotEmpty(CacheUtil.getTelephone()) && EmptyUtils.isNotEmpty(CacheUtil.getPwd())) {
+            if (!mReLogin && EmptyUtils.isNotEmpty(CacheUtil.getTelephone()) && EmptyUtils.isNotEmpty(CacheUtil.getPwd())) {
                 getSalt();
             } else {
                 toLogin();
@@ -80,7 +85,7 @@ public class SplashViewModel extends BaseViewModel {
      */
     private void failed(ResponseThrowable e) {
         e.printStackTrace();
-        if (EmptyUtils.isNotEmpty(CacheUtil.getTelephone()) && EmptyUtils.isNotEmpty(CacheUtil.getPwd())) {
+        if (!mReLogin && EmptyUtils.isNotEmpty(CacheUtil.getTelephone()) && EmptyUtils.isNotEmpty(CacheUtil.getPwd())) {
             getSalt();
         } else {
             toLogin();
@@ -102,6 +107,7 @@ public class SplashViewModel extends BaseViewModel {
     }
 
     public void getSalt() {
+        mReLogin = true;
         RetrofitClient.getInstance().create(ApiService.class)
                 .getSaltNew(CacheUtil.getTelephone(), 3)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
