@@ -173,6 +173,11 @@ public class VersionUpdateService extends Service {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 writeResponseBodyToDisk(response.body());
             }
         });
@@ -208,7 +213,8 @@ public class VersionUpdateService extends Service {
                         long now = System.currentTimeMillis();
                         if (now - lastTime > 500) {
                             lastTime = now;
-                            callback.running((int)(1 * 100 * currentFileLength / fileSize));
+                            if (callback != null)
+                                callback.running((int)(1 * 100 * currentFileLength / fileSize));
                             builder.setProgress(100, (int) (1 * 100 * currentFileLength / fileSize), false);
                             builder.setContentText("正在下载:" + 1 * 100 * currentFileLength / fileSize + "/100");
                             notification = builder.build();
@@ -216,17 +222,25 @@ public class VersionUpdateService extends Service {
                         }
                     }
                     if(currentFileLength==fileSize){
-                        callback.taskComplete();
+                        if (callback != null)
+                            callback.taskComplete();
                         builder.setProgress(100, 100, false);
 
                         builder.setContentText("下载完成");
                         notification = builder.build();
                         notificationManager.notify(1, notification);
+                        install(getApplicationContext(), apkFile);
+                    } else {
+                        throw new IOException("incomplete download: " + currentFileLength + "/" + fileSize);
                     }
-                    install(getApplicationContext(), apkFile);
                     outputStream.flush();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    if (callback != null)
+                        callback.taskFail();
+                    builder.setContentText("下载失败，请稍后重试");
+                    notification = builder.build();
+                    notificationManager.notify(1, notification);
                 } finally {
                     if (inputStream != null) {
                         inputStream.close();
@@ -239,6 +253,10 @@ public class VersionUpdateService extends Service {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (body != null) {
+                body.close();
+            }
         }
     }
 
