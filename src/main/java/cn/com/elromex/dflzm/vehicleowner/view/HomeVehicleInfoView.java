@@ -122,7 +122,7 @@ public class HomeVehicleInfoView extends BaseFrameLayout {
         setTitle(vehicleData);
 
         tvTime.setText("截止至" + DateTimeUtil.getCurrentTime());
-        if (vehicleData.getIsSimulation()) {
+        if (EmptyUtils.isNotEmpty(vehicleData) && vehicleData.getIsSimulation()) {
             tvAvgFuel.setText("--");
             tvMonthFuel.setText("--");
             tvMonthMile.setText("--");
