@@ -59,9 +59,11 @@ public class BillViewModel extends ToolbarViewModel {
      * 描述：查询账单列表
      */
     public void queryallaccountbook() {
-        // Cleared before the request so rows never accumulate across queries; the screen sees the
-        // change at the next chooseData.
-        mDatas.clear();
+        // Cleared when the response arrives, right before chooseData, so rows never accumulate
+        // across queries and the screen is told of the change at once.
+        totalIncome.set("0");
+        surplus.set("0");
+        totalOutcome.set("0");
         RetrofitClient.getInstance().create(ApiService.class).queryallaccountbook(CacheUtil.getUserInfo().id, time.get())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
@@ -72,10 +74,11 @@ public class BillViewModel extends ToolbarViewModel {
 
     private void queryallaccountbookSuccess(BaseResponse<BillEntity> response) {
         dismissDialog();
+        mDatas.clear();
         if (response.isOk()) {
             if (EmptyUtils.isNotEmpty(response.getData())) {
-                // The totals change only when the list has entries; an empty month keeps the
-                // previous totals on screen.
+                // The totals are filled only when the list has entries; an empty month keeps the
+                // zero totals set before the request.
                 if (EmptyUtils.isNotEmpty(response.getData().accountBookList)
                         && response.getData().accountBookList.size() > 0) {
                     totalIncome.set(getMoney(response.getData().totalIncome));
@@ -116,6 +119,7 @@ public class BillViewModel extends ToolbarViewModel {
 
     private void failed(ResponseThrowable throwable) {
         dismissDialog();
+        mDatas.clear();
         throwable.printStackTrace();
         dataVisibility.set(View.GONE);
         noDataVisibility.set(View.VISIBLE);
