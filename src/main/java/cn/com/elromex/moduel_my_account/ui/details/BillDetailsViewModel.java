@@ -260,6 +260,9 @@ public class BillDetailsViewModel extends ToolbarViewModel {
         public void call() {
             // Switching the book type resets the category to that type's default: 支出 gets 5/维保 and
             // 收入 gets 1/工资. initChooseType lets the view refresh its picker.
+            if (accountBookTypeInteger.get() == null) {
+                return;
+            }
             if (accountBookTypeInteger.get() == 1) {
                 accountBookType.set("支出");
                 accountBookTypeInteger.set(2);
@@ -279,6 +282,9 @@ public class BillDetailsViewModel extends ToolbarViewModel {
      * 选择类型
      */
     public BindingCommand chooseTypeClick = new BindingCommand<>(() -> {
+        if (accountBookTypeInteger.get() == null) {
+            return;
+        }
         uc.chooseType.call();
     });
 
