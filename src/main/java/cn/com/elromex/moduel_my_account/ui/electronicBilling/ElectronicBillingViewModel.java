@@ -221,7 +221,7 @@ public class ElectronicBillingViewModel extends ToolbarViewModel{
         dismissDialog();
         if (response.isOk()) {
             // Only a non-empty list moves on to the outcome request.
-            if(EmptyUtils.isNotEmpty(response.getData().monthStatisticsList) && response.getData().monthStatisticsList.size() > 0){
+            if(EmptyUtils.isNotEmpty(response.getData()) && EmptyUtils.isNotEmpty(response.getData().monthStatisticsList) && response.getData().monthStatisticsList.size() > 0){
                 incomeList.addAll(response.getData().monthStatisticsList);
                 getOutcomeList();
             }
@@ -255,7 +255,7 @@ public class ElectronicBillingViewModel extends ToolbarViewModel{
     private void getOutcomeListSuccess(BaseResponse<CoststatisticsEntity> response){
         dismissDialog();
         if (response.isOk()) {
-            if(EmptyUtils.isNotEmpty(response.getData().monthStatisticsList) && response.getData().monthStatisticsList.size() > 0){
+            if(EmptyUtils.isNotEmpty(response.getData()) && EmptyUtils.isNotEmpty(response.getData().monthStatisticsList) && response.getData().monthStatisticsList.size() > 0){
                 outcomeList.addAll(response.getData().monthStatisticsList);
                 // Fires only after both lists are filled, so the observer can read incomeList and
                 // outcomeList together to draw the chart.
@@ -288,6 +288,7 @@ public class ElectronicBillingViewModel extends ToolbarViewModel{
 
     private void classifystatisticsSuccess(BaseResponse<ClassifystatisticsEntity> response){
         dismissDialog();
+        observableList.clear();
         if (response.isOk()) {
             if(EmptyUtils.isNotEmpty(response.getData()) &&
                     EmptyUtils.isNotEmpty(response.getData().outcomeStatisticsList) &&
