@@ -193,7 +193,7 @@ public class MyAccountViewModel extends ToolbarViewModel {
         monthStatisticsList.get().clear();
         if (response.isOk()) {
             // Either one of these two visibility fields is VISIBLE, never both.
-            if (EmptyUtils.isNotEmpty(response.getData().monthStatisticsList) && response.getData().monthStatisticsList.size() > 0) {
+            if (EmptyUtils.isNotEmpty(response.getData()) && EmptyUtils.isNotEmpty(response.getData().monthStatisticsList) && response.getData().monthStatisticsList.size() > 0) {
                 monthStatisticsList.get().addAll(response.getData().monthStatisticsList);
                 lineChartVisibility.set(View.VISIBLE);
                 noLineChartVisibility.set(View.GONE);
@@ -230,6 +230,7 @@ public class MyAccountViewModel extends ToolbarViewModel {
 
     private void classifystatisticsSuccess(BaseResponse<ClassifystatisticsEntity> response) {
         dismissDialog();
+        pedals.get().clear();
         if (response.isOk()) {
             if (EmptyUtils.isNotEmpty(response.getData()) && EmptyUtils.isNotEmpty(response.getData().outcomeStatisticsList)) {
                 // Must be assigned before setPieData, which divides every category amount by it.
