@@ -135,7 +135,7 @@ public class ClockCalendarActivity extends BaseActivity<AcClockCalendarBinding, 
                 // An empty list means no clock-in days, or a failed request, so no decorator is
                 // added.
                 if(viewModel.clockDatas.get().size() > 0) {
-                    new ApiSimulator().executeOnExecutor(Executors.newSingleThreadExecutor());
+                    new ApiSimulator().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
                 }
             }
         });
@@ -191,12 +191,20 @@ public class ClockCalendarActivity extends BaseActivity<AcClockCalendarBinding, 
      */
     private class ApiSimulator extends AsyncTask<Void, Void, List<CalendarDay>> {
 
+        private final ArrayList<String> attendDatas = new ArrayList<>();
+
+        ApiSimulator() {
+            for(int i = 0; i < viewModel.clockDatas.get().size(); i++) {
+                attendDatas.add(viewModel.clockDatas.get().get(i).attendData);
+            }
+        }
+
         @Override
         protected List<CalendarDay> doInBackground(Void... params) {
             ArrayList<CalendarDay> dates = new ArrayList<>();
 
-            for(int i = 0; i < viewModel.clockDatas.get().size(); i++) {
-                CalendarDay day = CalendarDay.from(DateTimeUtil.strToDatey(viewModel.clockDatas.get().get(i).attendData));
+            for(int i = 0; i < attendDatas.size(); i++) {
+                CalendarDay day = CalendarDay.from(DateTimeUtil.strToDatey(attendDatas.get(i)));
                 dates.add(day);
             }
             return dates;
