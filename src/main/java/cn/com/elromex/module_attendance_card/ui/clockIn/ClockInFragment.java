@@ -254,13 +254,17 @@ public class ClockInFragment extends BaseFragment<FClockInBinding, ClockInViewMo
             if (requestCode == REQUEST_TAKE_PHOTO_CODE) {
                 Bitmap bitmap = null;
                 try {
-                    // If reading fails, the exception is only logged and bitmap stays null; the
-                    // steps below still run.
+                    // If reading fails, the exception is logged and bitmap stays null; nothing
+                    // is saved or submitted then.
                     bitmap = ImageUtils.getBitmapFormUri(getActivity(), mUri);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                }
+                if (bitmap == null) {
+                    ToastUtils.showShort("拍照失败");
+                    return;
                 }
                 viewModel.imgPath.set(AppConstant.FILE_IMAGE_DIR+"/temp.jpg");
                 // Saves the bitmap to imgPath and keeps the File for the multipart upload in
