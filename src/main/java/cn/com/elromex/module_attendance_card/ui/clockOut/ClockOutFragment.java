@@ -248,12 +248,15 @@ public class ClockOutFragment extends BaseFragment<FClockOutBinding, ClockOutVie
             if (requestCode == REQUEST_TAKE_PHOTO_CODE) {
                 Bitmap bitmap = null;
                 try {
-                    // If decoding throws, bitmap stays null and the steps below still run.
+                    // If decoding throws, bitmap stays null and the steps below are skipped.
                     bitmap = ImageUtils.getBitmapFormUri(getActivity(), mUri);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                }
+                if (bitmap == null) {
+                    return;
                 }
                 // The decoded bitmap is saved again as temp.jpg, separate from the test.jpg
                 // capture target. That saved file is what doImageAttend uploads.
