@@ -264,6 +264,10 @@ public class ForceClockOutFragment extends BaseFragment<FForceClockOutBinding, F
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                if (bitmap == null) {
+                    ToastUtils.showShort("图片读取失败！");
+                    return;
+                }
                 // The File that ImageUtils.getFile produces for this path is the one doImageAttend
                 // uploads later.
                 viewModel.imgPath.set(AppConstant.FILE_IMAGE_DIR + "/temp.jpg");
