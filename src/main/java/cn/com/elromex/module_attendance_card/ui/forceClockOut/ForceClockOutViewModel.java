@@ -168,6 +168,7 @@ public class ForceClockOutViewModel extends BaseViewModel {
     private void doAttendFailed(ResponseThrowable throwable) {
         dismissDialog();
         throwable.printStackTrace();
+        ToastUtils.showShort(throwable.message);
     }
 
 
