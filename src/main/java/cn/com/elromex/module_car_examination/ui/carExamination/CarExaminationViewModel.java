@@ -17,7 +17,9 @@ import cn.com.elromex.module_car_examination.R;
 import cn.com.elromex.module_car_examination.databinding.ItemExaminationBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -41,6 +43,9 @@ public class CarExaminationViewModel extends ToolbarViewModel {
     ImageView iv;
     Animation animation;
     public final BindingRecyclerViewAdapter<ItemExaminationViewModel> adapter = new BindingRecyclerViewAdapter<ItemExaminationViewModel>() {
+        private final Map<ImageView, ItemExaminationViewModel> boundItems = new HashMap<>();
+        private final Map<ImageView, Observable.OnPropertyChangedCallback> boundCallbacks = new HashMap<>();
+
         @Override
         public void onBindBinding(final ViewDataBinding binding,
                                   final int variableId, final int layoutRes, final int position, final ItemExaminationViewModel item) {
@@ -82,7 +87,11 @@ public class CarExaminationViewModel extends ToolbarViewModel {
             }
             // Level changes arrive on the Timer thread, so view updates are posted through
             // activity. activity must therefore be set before the first run starts.
-            item.imageLevel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            Observable.OnPropertyChangedCallback oldCallback = boundCallbacks.get(_binding.iv);
+            if (oldCallback != null) {
+                boundItems.get(_binding.iv).imageLevel.removeOnPropertyChangedCallback(oldCallback);
+            }
+            Observable.OnPropertyChangedCallback levelCallback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable observable, int i) {
                     activity.runOnUiThread(new Runnable() {
@@ -98,7 +107,10 @@ public class CarExaminationViewModel extends ToolbarViewModel {
                         }
                     });
                 }
-            });
+            };
+            item.imageLevel.addOnPropertyChangedCallback(levelCallback);
+            boundItems.put(_binding.iv, item);
+            boundCallbacks.put(_binding.iv, levelCallback);
         }
     };
     /**
@@ -156,13 +168,14 @@ public class CarExaminationViewModel extends ToolbarViewModel {
             observableList.get(i).setLevel(SystemState.LOADING.value);
         }
         // Every second one item gets its result: even positions exception, odd positions normal
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // Reached once index equals the list size. cancel() stops this task, and the
+                // Reached once index equals the list size. timer.cancel() stops this task and its thread, and the
                 // timestamp is set only when every item has a result.
                 if (index > observableList.size() - 1) {
-                    cancel();
+                    timer.cancel();
                     timeNow.set(TimeUtil.format(System.currentTimeMillis(), TimeUtil.PATTERN_YMDHM));
                     // This is the only place isFinish becomes true again, which lets startClick
                     // start another run.
