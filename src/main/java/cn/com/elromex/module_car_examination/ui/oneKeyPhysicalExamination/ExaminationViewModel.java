@@ -43,7 +43,7 @@ public class ExaminationViewModel extends ToolbarViewModel {
 
     /**
      * Values are -1 for a request just sent, 0 for a server reply that is ok, and 1 for a failed
-     * request.
+     * request or a server reply that is not ok.
      */
     public SingleLiveEvent<Integer> isSuccess10 = new SingleLiveEvent<>();
     public SingleLiveEvent<Integer> isSuccess11 = new SingleLiveEvent<>();
@@ -76,6 +76,10 @@ public class ExaminationViewModel extends ToolbarViewModel {
             isSuccess10.setValue(0);
             // In a full run the next command goes out only after this one answers. The four
             // commands are never in flight at once, and the order is always 10, 11, 12, 13.
+            if (!isIndividual.get())
+                sendCarControl11();
+        } else {
+            isSuccess10.setValue(1);
             if (!isIndividual.get())
                 sendCarControl11();
         }
@@ -112,6 +116,10 @@ public class ExaminationViewModel extends ToolbarViewModel {
             isSuccess11.setValue(0);
             if (!isIndividual.get())
                 sendCarControl12();
+        } else {
+            isSuccess11.setValue(1);
+            if (!isIndividual.get())
+                sendCarControl12();
         }
     }
 
@@ -142,6 +150,11 @@ public class ExaminationViewModel extends ToolbarViewModel {
     private void success12(BaseResponse<ControlStatusBean> response) {
         if (response.isOk()) {
             isSuccess12.setValue(0);
+            if (!isIndividual.get()) {
+                sendCarControl13();
+            }
+        } else {
+            isSuccess12.setValue(1);
             if (!isIndividual.get()) {
                 sendCarControl13();
             }
@@ -180,6 +193,8 @@ public class ExaminationViewModel extends ToolbarViewModel {
     private void success13(BaseResponse<ControlStatusBean> response) {
         if (response.isOk()) {
             isSuccess13.setValue(0);
+        } else {
+            isSuccess13.setValue(1);
         }
     }
 
