@@ -201,8 +201,8 @@ public class PhysicalExaminationActivity extends BaseActivity<AcPhysicalExaminat
             }else {
                 binding.iv.startAnimation(binding.iv.getAnimation());
             }
-            // The button stays disabled for the full run and is re-enabled only in the isSuccess13
-            // observer when isIndividual is false.
+            // The button stays disabled for the full run and is re-enabled in the isSuccess13
+            // observer.
             binding.tvPhysical.setEnabled(false);
             viewModel.isIndividual.set(false);
             viewModel.sendCarControl10();
@@ -385,11 +385,9 @@ public class PhysicalExaminationActivity extends BaseActivity<AcPhysicalExaminat
                         binding.iv.clearAnimation();
                     }
                 }
-                // Individual runs never disabled the full-check button, so only a full run
-                // re-enables it here.
-                if(!viewModel.isIndividual.get()){
-                    binding.tvPhysical.setEnabled(true);
-                }
+                // Individual runs never disabled the full-check button, so any item-4 answer
+                // re-enables it, also after a retry tapped during a full run.
+                binding.tvPhysical.setEnabled(true);
                 binding.tv.setText("体检");
             }
         });
