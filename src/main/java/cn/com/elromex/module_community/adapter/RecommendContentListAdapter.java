@@ -66,6 +66,9 @@ public class RecommendContentListAdapter extends BaseQuickAdapter<BBSEntity, Bas
                     .load("https://images.example:7601/lq/file/imgRead?id=" + item.creatorPhoto)
                     .apply(options)
                     .into(iv_touxiang);
+        } else {
+            Glide.with(context).clear(iv_touxiang);
+            iv_touxiang.setImageResource(R.drawable.img_head_portrait);
         }
         tv_name.setText(EmptyUtils.isEmpty(item.creatorName) ? "" : item.creatorName);
         // createTime is parsed and then shown in friendly form. An empty value gives a blank
@@ -97,6 +100,8 @@ public class RecommendContentListAdapter extends BaseQuickAdapter<BBSEntity, Bas
         } else {
             if (EmptyUtils.isNotEmpty(item.content)) {
                 tv_title.setText(item.content);
+            } else {
+                tv_title.setText("");
             }
         }
 
