@@ -29,7 +29,7 @@ public class BBSTopicEntity implements Serializable {
 
     public String getDiscussNum() {
         if (discussNum > 1000) {
-            return new DecimalFormat("0.0").format(discussNum / 1000.0f) + "万人在讨论";
+            return new DecimalFormat("0.0").format(discussNum / 10000.0f) + "万人在讨论";
         }
         return discussNum + "人在讨论";
     }
