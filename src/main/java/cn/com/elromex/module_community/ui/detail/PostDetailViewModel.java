@@ -218,12 +218,18 @@ public class PostDetailViewModel extends ToolbarViewModel {
                 ToastUtils.showShort("没有更多评论");
             }
         } else {
+            if (pageNum > 1) {
+                pageNum = pageNum - 1;
+            }
             ToastUtils.showShort(response.msg);
         }
     }
 
     private void commentsFailed(ResponseThrowable throwable) {
         commentsDone();
+        if (pageNum > 1) {
+            pageNum = pageNum - 1;
+        }
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
