@@ -45,6 +45,8 @@ public class CommunityViewModel extends BaseViewModel {
 
     private int pageNum = 1;
     private int pageSize = 10;
+    //最近一次帖子请求的序号，旧请求的结果丢弃
+    private int postsRequest = 0;
 
     public UIChangeObservable uc = new UIChangeObservable();
 
@@ -115,6 +117,7 @@ public class CommunityViewModel extends BaseViewModel {
 
     public void requestPosts(boolean isLoadMore) {
         pageNum = isLoadMore ? pageNum + 1 : 1;
+        final int request = ++postsRequest;
         JSONObject param = new JSONObject();
         try {
             param.put("pageNum", pageNum);
@@ -130,12 +133,19 @@ public class CommunityViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(response -> postsSuccess(response), throwable -> postsFailed((ResponseThrowable) throwable));
+                .subscribe(response -> {
+                    if (request == postsRequest) postsSuccess(response);
+                }, throwable -> {
+                    if (request == postsRequest) postsFailed((ResponseThrowable) throwable);
+                });
     }
 
     private void postsSuccess(BasePageEntity<BBSEntity> response) {
         postsDone();
         if (response.isOk()) {
+            if (pageNum == 1) {
+                posts.clear();
+            }
             if (response.data != null && response.data.records != null && response.data.records.size() > 0) {
                 posts.addAll(response.data.records);
             } else if (pageNum > 1) {
@@ -150,6 +160,9 @@ public class CommunityViewModel extends BaseViewModel {
 
     private void postsFailed(ResponseThrowable throwable) {
         postsDone();
+        if (pageNum > 1) {
+            pageNum = pageNum - 1;
+        }
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
         uc.postsChanged.call();
@@ -157,7 +170,6 @@ public class CommunityViewModel extends BaseViewModel {
 
     private void postsDone() {
         if (pageNum == 1) {
-            posts.clear();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
             uc.finishLoadMore.set(!uc.finishLoadMore.get());
