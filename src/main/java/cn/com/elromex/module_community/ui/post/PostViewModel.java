@@ -74,7 +74,7 @@ public class PostViewModel extends BaseViewModel {
         } else if (content.get().length() < 6) {
             ToastUtils.showShort("请输入至少6个字哦");
         } else {
-            // The dialog is only dismissed in createBBSSuccess or createBBSFailed.
+            // The dialog is dismissed when the post request ends or an image upload fails.
             showDialog("正在上传");
             if (selectList.size() > 0) {
                 // Resetting here means a second press starts from the first image and carries no
@@ -140,9 +140,10 @@ public class PostViewModel extends BaseViewModel {
 
     //帖子上传失败
     private void createBBSFailed(ResponseThrowable throwable) {
-        // Failure is only logged and no message is shown.
+        // Failure is logged and a short message is shown.
         dismissDialog();
         throwable.printStackTrace();
+        ToastUtils.showShort("发表失败");
     }
 
     public void updataImg() {
@@ -152,6 +153,7 @@ public class PostViewModel extends BaseViewModel {
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         RetrofitClient.getInstance().create(ApiService.class)
                 .updataImg("5", body)
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())  //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .subscribe(new Observer() {
@@ -165,7 +167,7 @@ public class PostViewModel extends BaseViewModel {
                         BaseResponse baseResponse = (BaseResponse) o;
                         if (baseResponse.isOk()) {
                             // The position only advances when an id comes back. An error, a not-ok
-                            // response or empty data uploads the same image again.
+                            // response or empty data stops the upload and closes the dialog.
                             if (EmptyUtils.isNotEmpty(baseResponse.data)) {
                                 photoIds.add(String.valueOf(baseResponse.data));
                                 uploadPosition++;
@@ -176,12 +178,12 @@ public class PostViewModel extends BaseViewModel {
                                     createBBS();
                                 }
                             } else {
-                                updataImg();
+                                dismissDialog();
                                 ToastUtils.showShort("上传失败");
                             }
 
                         } else {
-                            updataImg();
+                            dismissDialog();
                             ToastUtils.showShort(baseResponse.msg);
                         }
                     }
@@ -189,7 +191,8 @@ public class PostViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        updataImg();
+                        dismissDialog();
+                        ToastUtils.showShort("上传失败");
                     }
 
                     @Override
