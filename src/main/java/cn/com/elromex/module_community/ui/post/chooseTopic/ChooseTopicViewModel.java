@@ -102,12 +102,18 @@ public class ChooseTopicViewModel extends ToolbarViewModel {
                 ToastUtils.showShort("没有更多话题");
             }
         } else {
+            if (pageNum > 1) {
+                pageNum = pageNum - 1;
+            }
             ToastUtils.showShort(response.msg);
         }
     }
 
     private void failed(ResponseThrowable throwable) {
         done();
+        if (pageNum > 1) {
+            pageNum = pageNum - 1;
+        }
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
