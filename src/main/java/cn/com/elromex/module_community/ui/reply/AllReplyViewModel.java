@@ -159,12 +159,18 @@ public class AllReplyViewModel extends ToolbarViewModel {
                 ToastUtils.showShort("没有更多回复");
             }
         } else {
+            if (pageNum > 1) {
+                pageNum = pageNum - 1;
+            }
             ToastUtils.showShort(response.msg);
         }
     }
 
     private void failed(ResponseThrowable throwable) {
         done();
+        if (pageNum > 1) {
+            pageNum = pageNum - 1;
+        }
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
