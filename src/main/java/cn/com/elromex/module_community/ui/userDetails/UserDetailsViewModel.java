@@ -185,7 +185,12 @@ public class UserDetailsViewModel extends ToolbarViewModel {
     }
 
     private void postsFailed(ResponseThrowable throwable) {
-        postsDone();
+        if (pageNum == 1) {
+            uc.finishRefreshing.set(!uc.finishRefreshing.get());
+        } else {
+            pageNum = pageNum - 1;
+            uc.finishLoadMore.set(!uc.finishLoadMore.get());
+        }
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
