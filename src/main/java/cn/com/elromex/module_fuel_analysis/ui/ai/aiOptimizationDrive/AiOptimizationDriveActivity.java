@@ -686,9 +686,11 @@ public class AiOptimizationDriveActivity extends BaseActivity<AcAiOptimizationDr
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                // Cancelling does not restore startMillSeconds or endMillSeconds. Wheel movement
-                // has already written them, so the next confirm or initTime will use those values.
+                // Cancelling restores startMillSeconds and endMillSeconds to the last confirmed
+                // range, discarding values written by wheel movement.
                 isStartClick = false;
+                startMillSeconds = viewModel.startWeekTime.get();
+                endMillSeconds = viewModel.endWeekTime.get();
             }
         });
 
@@ -709,6 +711,7 @@ public class AiOptimizationDriveActivity extends BaseActivity<AcAiOptimizationDr
         // initView must run before initialize, because initialize fills the year, month and day
         // wheels. It also comes after tvStart and tvEnd are found, because updateStartAndEndString
         // writes to them while the wheels are being filled.
+        isStartClick = false;
         initView(dialog.getHolderView());
         initialize();
         dialog.show();
@@ -767,9 +770,9 @@ public class AiOptimizationDriveActivity extends BaseActivity<AcAiOptimizationDr
         int maxYear = mCalendarMax.year;
         yearAdapter = new NumericWheelAdapter(this, minYear, maxYear, "%02d", pickerConfig.mYear);
         year.setViewAdapter(yearAdapter);
-        // The year index is the offset from minYear. maxYear − minYear always selects the latest
-        // selectable year. For example, with three selectable years the index is 2.
-        int currentYear = maxYear - minYear;
+        // The year index is the offset from minYear. The default calendar's year minus minYear
+        // selects the year of the saved date.
+        int currentYear = timeRepository.getDefaultCalendar().year - minYear;
         year.setCurrentItem(currentYear);
     }
 
