@@ -429,9 +429,8 @@ public class AiOptimizationDriveViewModel extends ToolbarViewModel {
      * 查询发现列表统计数据
      */
     private void foundVehicleAnalysisDescriptionSummaryFailed(String startTime, String stopTime) {
-        // The list is cleared here, before the request, and not in the handlers. Each response
-        // therefore appends to an empty list, and a second refresh started before the first
-        // returns can add items twice.
+        // The list is cleared here, before the request, and again in each handler before items
+        // are added, so overlapping refreshes do not add items twice.
         observableList.clear();
         JSONObject jsonObject = new JSONObject();
         try {
@@ -456,6 +455,7 @@ public class AiOptimizationDriveViewModel extends ToolbarViewModel {
 
     private void foundVehicleAnalysisDescriptionSummarySuccess(BaseListEntity<FoundVehicleAnalysisEntity> baseListEntity) {
         dismissDialog();
+        observableList.clear();
         if (baseListEntity.isOk() && EmptyUtils.isNotEmpty(baseListEntity.data) && baseListEntity.data.size() > 0) {
             //数据处理
             for (int i = 0; i < baseListEntity.data.size(); i++) {
@@ -473,6 +473,7 @@ public class AiOptimizationDriveViewModel extends ToolbarViewModel {
 
     private void foundVehicleAnalysisDescriptionSummaryFailed(ResponseThrowable responseThrowable) {
         dismissDialog();
+        observableList.clear();
         responseThrowable.printStackTrace();
         ToastUtils.showShort(responseThrowable.message);
         //默认显示数据
