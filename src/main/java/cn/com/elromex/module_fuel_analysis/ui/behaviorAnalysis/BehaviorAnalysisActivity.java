@@ -465,6 +465,8 @@ public class BehaviorAnalysisActivity extends BaseActivity<AcBehaviorAnalysisBin
             public void onClick(View v) {
                 dialog.dismiss();
                 isStartClick = false;
+                startMillSeconds = viewModel.startWeekTime.get();
+                endMillSeconds = viewModel.endWeekTime.get();
             }
         });
 
@@ -472,7 +474,7 @@ public class BehaviorAnalysisActivity extends BaseActivity<AcBehaviorAnalysisBin
             @Override
             public void onClick(View v) {
                 // Only confirming copies the week range into the view model and reloads. Cancel
-                // just dismisses the dialog.
+                // puts the fields back to the confirmed range.
                 dialog.dismiss();
                 isStartClick = false;
                 viewModel.startWeekTime.set(startMillSeconds);
@@ -486,6 +488,7 @@ public class BehaviorAnalysisActivity extends BaseActivity<AcBehaviorAnalysisBin
         // initView must run before initialize(), because initialize() reads the year, month and
         // day wheels. tvStart and tvEnd are assigned above for the same reason:
         // updateStartAndEndString() writes into them.
+        isStartClick = false;
         initView(dialog.getHolderView());
         initialize();
         dialog.show();
@@ -549,8 +552,8 @@ public class BehaviorAnalysisActivity extends BaseActivity<AcBehaviorAnalysisBin
         int maxYear = this.mCalendarMax.year;
         yearAdapter = new NumericWheelAdapter(this, minYear, maxYear, "%02d", pickerConfig.mYear);
         this.year.setViewAdapter(yearAdapter);
-        // Selects the last item, which is the maximum year, not the year of the current calendar.
-        this.year.setCurrentItem(maxYear - minYear);
+        // Selects the year of the current calendar.
+        this.year.setCurrentItem(this.mCurrentCalendar.year - minYear);
     }
 
     void initMonth() {
