@@ -259,9 +259,12 @@ public class BehaviorAnalysisViewModel extends ToolbarViewModel {
     public void getBehaviourClassifySummary() {
         String startTime = "";
         String endTime = "";
-        // Unlike the score and summary requests, this one has no simulated-vehicle branch; the
-        // range comes only from type.
-        if (type.get() == 1) {
+        // Like the score and summary requests, a simulated vehicle uses the fixed range;
+        // otherwise the range comes from type.
+        if (currentVehicle.get().getIsSimulation()) {
+            startTime = "20200513";
+            endTime = "20200516";
+        } else if (type.get() == 1) {
             startTime = TimeUtil.format(dayTime.get(), TimeUtil.PATTERN_YMD);
             endTime = TimeUtil.format(dayTime.get(), TimeUtil.PATTERN_YMD);
         } else if (type.get() == 2) {
