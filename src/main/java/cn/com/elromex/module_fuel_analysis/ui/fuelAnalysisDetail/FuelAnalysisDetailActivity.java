@@ -215,10 +215,12 @@ public class FuelAnalysisDetailActivity extends BaseActivity<AcFuelAnalysisDetai
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancel keeps the millis the wheels already wrote into viewModel, so the next
-                // opening starts there. The week shown in the head model is left unchanged.
+                // Cancel puts the millis the wheels wrote back to the week shown in the head
+                // model, which is left unchanged.
                 dialog.dismiss();
                 isStartClick = false;
+                viewModel.startMillSeconds = viewModel.fuelAnalysisHeadViewModel.startWeekTime.get();
+                viewModel.endMillSeconds = viewModel.fuelAnalysisHeadViewModel.endWeekTime.get();
             }
         });
         tvSure.setOnClickListener(new View.OnClickListener() {
@@ -237,6 +239,7 @@ public class FuelAnalysisDetailActivity extends BaseActivity<AcFuelAnalysisDetai
 
         // The wheels must be found and wired before initialize() fills them. initialize() also
         // writes the range labels, so tvStart and tvEnd are bound before this.
+        isStartClick = false;
         initView(dialog.getHolderView());
         initialize();
         dialog.show();
@@ -353,9 +356,8 @@ public class FuelAnalysisDetailActivity extends BaseActivity<AcFuelAnalysisDetai
                 "%02d", pickerConfig.mYear);
         year.setViewAdapter(yearAdapter);
 
-        // This starts on the last item, the max year, not on the year of mCurrentCalendar. If the
-        // minimum year is two below the maximum, index 2 is selected.
-        year.setCurrentItem(maxYear - minYear);
+        // This starts on the year of mCurrentCalendar, as an offset from the minimum year.
+        year.setCurrentItem(mCurrentCalendar.year - minYear);
     }
 
     /**
