@@ -329,12 +329,15 @@ public class FuelAnalysisDetailViewModel extends ToolbarViewModel {
             // On a page-1 reply the list has already been cleared, so a refused request leaves
             // only the head.
             ToastUtils.showShort(baseResponse.msg);
+            if (pageNum != 1) {
+                pageNum -= 1;
+            }
         }
     }
 
     /**
      * Mirrors the success path. On page 1 the rows are cleared and the no-data view is shown. A
-     * load-more failure only ends the footer animation.
+     * load-more failure ends the footer animation and steps the page number back.
      */
     private void failed(ResponseThrowable throwable) {
         if (pageNum == 1) {
@@ -346,6 +349,7 @@ public class FuelAnalysisDetailViewModel extends ToolbarViewModel {
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
+            pageNum -= 1;
         }
         throwable.printStackTrace();
     }
