@@ -87,10 +87,11 @@ public class AiHomeViewModel extends ToolbarViewModel {
     }
 
     /**
-     * Only logs the error; unlike the not-ok case, no toast is shown.
+     * Logs the error and, like the not-ok case, shows a toast.
      */
     private void getAIMessageInfoFailed(ResponseThrowable responseThrowable) {
         dismissDialog();
         responseThrowable.printStackTrace();
+        ToastUtils.showShort(responseThrowable.message);
     }
 }
