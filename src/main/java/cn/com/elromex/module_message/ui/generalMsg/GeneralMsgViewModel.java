@@ -136,6 +136,7 @@ public class GeneralMsgViewModel extends ToolbarViewModel {
 
                 if (EmptyUtils.isNotEmpty(entity.data.records) && entity.data.records.size() > 0) {
                     messageVisibility.set(View.VISIBLE);
+                    noMessageVisibility.set(View.GONE);
                     mDatas.get().addAll(entity.data.records);
 
                     // Read-all is enabled if any record on this page is unread. The flag is never
@@ -165,6 +166,9 @@ public class GeneralMsgViewModel extends ToolbarViewModel {
                 }
             }
         } else {
+            if (pageNum > 1) {
+                pageNum--;
+            }
             ToastUtils.showShort(entity.msg);
         }
         // Always fired, so the adapter catches up after the clear even on error replies.
@@ -181,6 +185,7 @@ public class GeneralMsgViewModel extends ToolbarViewModel {
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
+            pageNum--;
         }
         uc.changeDatas.call();
 
@@ -320,6 +325,13 @@ public class GeneralMsgViewModel extends ToolbarViewModel {
             // The index is checked because the list may have been reloaded while the delete was in
             // flight.
             if (position >= 0 && position < mDatas.get().size()) {
+                if (mDatas.get().get(position).isRead == 0 && unReadCount > 0) {
+                    unReadCount -= 1;
+                    count.set("未读消息（" + unReadCount + "）");
+                    if (unReadCount == 0) {
+                        enable.set(false);
+                    }
+                }
                 mDatas.get().remove(position);
             }
             // clickType is 1 here, so the adapter animates removal at the same index.
@@ -358,6 +370,8 @@ public class GeneralMsgViewModel extends ToolbarViewModel {
             for (int x = 0; x < mDatas.get().size(); x++) {
                 mDatas.get().get(x).isRead = 1;
             }
+            unReadCount = 0;
+            count.set("未读消息（0）");
             enable.set(false);
             uc.changeDatas.call();
         } else {
