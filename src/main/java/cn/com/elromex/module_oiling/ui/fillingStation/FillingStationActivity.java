@@ -300,4 +300,14 @@ public class FillingStationActivity extends BaseActivity<AcFillingStationBinding
         // Converts dp to pixels for this screen. For example, 10 dp at density 3.0 gives 30 px.
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, getResources().getDisplayMetrics());
     }
+
+    @Override
+    public void onDestroy() {
+        if (null != mlocationClient) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+        super.onDestroy();
+    }
 }
