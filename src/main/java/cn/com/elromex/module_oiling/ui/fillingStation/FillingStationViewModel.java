@@ -124,12 +124,19 @@ public class FillingStationViewModel extends ToolbarViewModel {
                 if(!isCurrent){
                     price.set(response.data.get(0).priceYfq);
                     officialDiscount.set(response.data.get(0).getOfficialDiscount());
+                    officialDiscountVisibility.set(EmptyUtils.isNotEmpty(response.data.get(0).getOfficialDiscount()) ? View.VISIBLE : View.GONE);
                     mineDiscount.set(response.data.get(0).getMineDiscount());
+                    mineDiscountVisibility.set(EmptyUtils.isNotEmpty(response.data.get(0).getMineDiscount()) ? View.VISIBLE : View.GONE);
                     oilNo = response.data.get(0).oilNo;
                 }
                 // Guns are requested for the grade finally selected above.
                 requestGuns(oilNo);
+            } else {
+                dismissDialog();
             }
+        } else {
+            dismissDialog();
+            ToastUtils.showShort(response.getMsg());
         }
     }
 
