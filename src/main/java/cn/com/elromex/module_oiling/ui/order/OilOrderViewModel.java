@@ -85,6 +85,9 @@ public class OilOrderViewModel extends ToolbarViewModel {
     }
 
     private void success(BasePageEntity<OilOrderEntity> response) {
+        if (pageNum == 1) {
+            observableList.clear();
+        }
         questDone();
         if (response.isOk()) {
             if (response.data != null && response.data.records != null && response.data.records.size() > 0) {
@@ -104,17 +107,19 @@ public class OilOrderViewModel extends ToolbarViewModel {
 
     private void failed(ResponseThrowable throwable) {
         questDone();
+        if (pageNum > 1) {
+            pageNum = pageNum - 1;
+        }
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
         noDataVisibility.set(observableList.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
     /**
-     * A first page replaces the rows, so they are cleared only once its answer is in.
+     * A first page replaces the rows; success clears them only once its answer is in.
      */
     private void questDone() {
         if (pageNum == 1) {
-            observableList.clear();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
             uc.finishLoadMore.set(!uc.finishLoadMore.get());
