@@ -11,7 +11,9 @@ import cn.com.elromex.module_questionnaire.R;
 import cn.com.elromex.module_questionnaire.databinding.ItemQuestionOptionBinding;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -50,6 +52,8 @@ public class ContentItemViewModel extends MultiItemViewModel<QuestionnaireDetail
      * read-only.
      */
     public final BindingRecyclerViewAdapter<OptionItemViewModel> adapter = new BindingRecyclerViewAdapter<OptionItemViewModel>() {
+        private final Map<OptionItemViewModel, Observable.OnPropertyChangedCallback> optionCallbacks = new IdentityHashMap<>();
+
         @Override
         public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, OptionItemViewModel item) {
             super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
@@ -61,14 +65,19 @@ public class ContentItemViewModel extends MultiItemViewModel<QuestionnaireDetail
             }
             // When an option becomes checked on a single-choice question, the other options are
             // cleared. The position used is the one captured at bind time.
-            item.check.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     if (item.check.get() && isSingle) {
                         setSingle(position);
                     }
                 }
-            });
+            };
+            Observable.OnPropertyChangedCallback previous = optionCallbacks.put(item, callback);
+            if (previous != null) {
+                item.check.removeOnPropertyChangedCallback(previous);
+            }
+            item.check.addOnPropertyChangedCallback(callback);
         }
     };
 
