@@ -150,6 +150,9 @@ public class QuestionnaireListViewModel extends ToolbarViewModel {
 
     private void failed(ResponseThrowable throwable) {
         questDone();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
