@@ -110,5 +110,13 @@ public class ForgetGestureCodeActivity extends BaseActivity<AcForgetGestureCodeB
         };
     }
 
+    @Override
+    protected void onDestroy() {
+        if (verificationCountDownTimer != null) {
+            verificationCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
 }
