@@ -425,4 +425,13 @@ public class RemoteControlActivity extends BaseActivity<AcRemoteControlBinding, 
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if(wakeUpDisposable != null){
+            wakeUpDisposable.dispose();
+            wakeUpDisposable = null;
+        }
+        super.onDestroy();
+    }
 }
