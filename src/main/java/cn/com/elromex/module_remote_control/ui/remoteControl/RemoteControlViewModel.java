@@ -23,6 +23,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.base.AppManager;
@@ -118,12 +120,20 @@ public class RemoteControlViewModel extends BaseViewModel {
     //声明ObservableList,界面会绑定该list
     public ObservableList<RemoteControlItemViewModel> observableList = new ObservableArrayList<>();
     public final BindingRecyclerViewAdapter<RemoteControlItemViewModel> adapter = new  BindingRecyclerViewAdapter<RemoteControlItemViewModel>() {
+        private final Map<ViewDataBinding, RemoteControlItemViewModel> boundItems = new HashMap<>();
+        private final Map<ViewDataBinding, Observable.OnPropertyChangedCallback> boundCallbacks = new HashMap<>();
+
         @Override
         public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, RemoteControlItemViewModel item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             final ItemRemoteControlBinding itemRemoteControlBinding = (ItemRemoteControlBinding) binding;
             //在这里实现背景选择器切换一键开闭时的状态改变
-            item.isSendCommand.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            RemoteControlItemViewModel oldItem = boundItems.get(binding);
+            Observable.OnPropertyChangedCallback oldCallback = boundCallbacks.get(binding);
+            if (oldItem != null && oldCallback != null) {
+                oldItem.isSendCommand.removeOnPropertyChangedCallback(oldCallback);
+            }
+            Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     if (item.isSendCommand.get()==0){//一键打开一键关闭的点击监测
@@ -154,7 +164,10 @@ public class RemoteControlViewModel extends BaseViewModel {
                         itemRemoteControlBinding.ivGuan.startAnimation(loadAnimation);
                     }
                 }
-            });
+            };
+            item.isSendCommand.addOnPropertyChangedCallback(callback);
+            boundItems.put(binding, item);
+            boundCallbacks.put(binding, callback);
         }
     };
 
@@ -281,6 +294,7 @@ public class RemoteControlViewModel extends BaseViewModel {
                     success(response.body());
                 }else {
                     showTopPrompt.setValue(false);
+                    sendInstruction.setValue("");
                 }
             }
 
