@@ -53,8 +53,8 @@ public class RemoteControlNewActivity extends BaseActivity<AcRemoteControlNewBin
     private DialogPlus offlineDialog, wakeUpDialog;
     private ImageView mIvLoading;
     /**
-     * Holds the wake-up countdown; it is disposed either when the countdown reaches zero or when
-     * the vehicle reports online, whichever comes first.
+     * Holds the wake-up countdown; it is disposed when the countdown reaches zero, when the
+     * vehicle reports online, or when the screen is destroyed, whichever comes first.
      */
     private Disposable wakeUpDisposable;
 
@@ -605,6 +605,15 @@ public class RemoteControlNewActivity extends BaseActivity<AcRemoteControlNewBin
         });
 
         dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (wakeUpDisposable != null) {
+            wakeUpDisposable.dispose();
+            wakeUpDisposable = null;
+        }
+        super.onDestroy();
     }
 
 
