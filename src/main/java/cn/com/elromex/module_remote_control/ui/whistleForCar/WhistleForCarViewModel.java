@@ -80,8 +80,10 @@ public class WhistleForCarViewModel extends ToolbarViewModel {
         dismissDialog();
         if (response.isOk()) {
             showTopPrompt.setValue(true);
-            sendInstruction.setValue("");
+        } else {
+            showTopPrompt.setValue(false);
         }
+        sendInstruction.setValue("");
     }
 
     /**
