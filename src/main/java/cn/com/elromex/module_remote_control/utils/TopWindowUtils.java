@@ -22,8 +22,8 @@ import me.goldze.mvvmhabit.utils.CommonUtils;
  */
 public class TopWindowUtils {
     /**
-     * One popup is shared by all calls. It is built on the first show with that activity's context
-     * and reused afterwards.
+     * One popup is shared by calls while it is showing. It is built on a show with that activity's
+     * context and released when it is dismissed.
      */
     private static PopupWindow popupWindow;
     /**
@@ -33,7 +33,7 @@ public class TopWindowUtils {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (popupWindow.isShowing()) {
+            if (popupWindow != null && popupWindow.isShowing()) {
                 popupWindow.dismiss();
             }
         }
@@ -53,6 +53,14 @@ public class TopWindowUtils {
             popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             popupWindow.setAnimationStyle(R.style.PopupTopAnim);
+            // Drop the popup once closed so it does not keep this activity's views alive.
+            popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    handler.removeMessages(1);
+                    popupWindow = null;
+                }
+            });
         }
         popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.TOP, 0, 0);
         TextView tv_content = popupWindow.getContentView().findViewById(R.id.tv_content);
@@ -78,7 +86,7 @@ public class TopWindowUtils {
     }
 
     public static void dismiss() {
-        if (popupWindow.isShowing()) {
+        if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
     }
