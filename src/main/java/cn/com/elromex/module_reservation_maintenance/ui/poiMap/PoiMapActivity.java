@@ -52,6 +52,24 @@ public class PoiMapActivity extends BaseActivity<AcPoiMapBinding, PoiMapViewMode
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        binding.vMap.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        binding.vMap.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.vMap.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void initData() {
         super.initData();
         // The map object is fetched once and reused on later initData calls.
