@@ -114,10 +114,9 @@ public class ServicePolicyActivity extends BaseActivity<AcServicePolicyBinding, 
         searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                // Whenever the query field loses focus, the screen goes through back handling,
-                // which normally closes it.
+                // Whenever the query field loses focus, the soft keyboard is hidden.
                 if (!hasFocus){
-                    onBackPressed();
+                    imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 }
             }
         });
