@@ -62,6 +62,7 @@ public class ServicePolicyViewModel extends ToolbarViewModel {
 
     private int pageNum = 1;
     private int pageSize = 10;
+    private int requestSeq = 0;
 
     //封装一个界面发生改变的观察者
     public UIChangeObservable uc = new UIChangeObservable();
@@ -102,18 +103,26 @@ public class ServicePolicyViewModel extends ToolbarViewModel {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toString());
+        final int seq = ++requestSeq;
         // The request is bound to the view's lifecycle. exceptionTransformer turns errors into
         // ResponseThrowable, which the failure cast relies on.
         RetrofitClient.getInstance().create(ApiService.class).getPolicyList(body)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(basePageEntity -> success((BasePageEntity<PolicyInfo>) basePageEntity), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(basePageEntity -> {
+                    if (seq == requestSeq) success((BasePageEntity<PolicyInfo>) basePageEntity);
+                }, throwable -> {
+                    if (seq == requestSeq) failed((ResponseThrowable) throwable);
+                });
     }
 
     private void failed(ResponseThrowable throwable) {
         // The spinner is stopped before anything else, whatever the outcome.
         questDone();
+        if (pageNum > 1) {
+            pageNum = pageNum - 1;
+        }
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
