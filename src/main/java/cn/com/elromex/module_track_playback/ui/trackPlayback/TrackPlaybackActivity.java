@@ -321,6 +321,9 @@ public class TrackPlaybackActivity extends BaseActivity<AcTrackPlaybackBinding, 
     private void setSmoothMarker(List<LatLng> points) {
         // Fits the whole track in view with 200 px padding.
         aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(AMapUtil.getBounds(points), 200));
+        if (smoothMarker != null) {
+            smoothMarker.destroy();
+        }
         smoothMarker = new SmoothMoveMarker(aMap);
         // 设置滑动的图标
         smoothMarker.setDescriptor(BitmapDescriptorFactory.fromResource(R.drawable.icon_car_huoche_2));
@@ -373,6 +376,7 @@ public class TrackPlaybackActivity extends BaseActivity<AcTrackPlaybackBinding, 
                 } else {
                     // Views and bindings are updated on the UI thread, whatever thread calls the
                     // listener.
+                    final TrackInfo current = restGpsPoints.size() > 0 ? restGpsPoints.get(0) : null;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -381,14 +385,14 @@ public class TrackPlaybackActivity extends BaseActivity<AcTrackPlaybackBinding, 
                                 // gives 75.
                                 binding.seekBar.setProgress((int) (100 - distance * 100.0 / totalDistance));
 
-                                if (restGpsPoints != null && restGpsPoints.size() > 0) {
+                                if (current != null) {
                                     viewModel.startTime.set(TimeUtil.getTimeInMinuteAndSecondInterval(Long.valueOf(viewModel.mDatas.get().get(0).collectTime)
-                                            , Long.valueOf(restGpsPoints.get(0).collectTime)));
-                                    viewModel.uc.playTime.set(TimeUtil.format(restGpsPoints.get(0).collectTime));
-                                    viewModel.uc.playSpeed.set(restGpsPoints.get(0).ecuSpeed + "");
+                                            , Long.valueOf(current.collectTime)));
+                                    viewModel.uc.playTime.set(TimeUtil.format(current.collectTime));
+                                    viewModel.uc.playSpeed.set(current.ecuSpeed + "");
 
-                                    smoothMarker.getMarker().setTitle(TimeUtil.format(restGpsPoints.get(0).collectTime));
-                                    smoothMarker.getMarker().setSnippet(restGpsPoints.get(0).ecuSpeed + "");
+                                    smoothMarker.getMarker().setTitle(TimeUtil.format(current.collectTime));
+                                    smoothMarker.getMarker().setSnippet(current.ecuSpeed + "");
                                 }
                             }
                         }
@@ -414,6 +418,7 @@ public class TrackPlaybackActivity extends BaseActivity<AcTrackPlaybackBinding, 
             smoothMarker.getMarker().setTitle(TimeUtil.format(restGpsPoints.get(0).collectTime));
             smoothMarker.getMarker().setSnippet(restGpsPoints.get(0).ecuSpeed + "");
         }
+        startIndex = -1;
         smoothMarker.setPoints(restPoints);
         // Integer division, e.g. 180 / 2 = 90. A multiple larger than the remaining seconds gives
         // 0.
@@ -459,6 +464,9 @@ public class TrackPlaybackActivity extends BaseActivity<AcTrackPlaybackBinding, 
     private void exitSmooth() {
         pauseSmooth();
         // Runs before mapView.onDestroy in onDestroy, while the map can still be cleared.
+        if (smoothMarker != null) {
+            smoothMarker.destroy();
+        }
         aMap.clear();
     }
 

@@ -5,7 +5,8 @@
  * position, getIndex() is the index of the point that starts the segment it is on, and the move
  * listener gets the distance still to go in metres (0 at the end, where the move stops).
  * stopMove() pauses; startSmoothMove() goes on from there; setPoints(..) starts over on new
- * points. The served AMap map package carries native libraries and cannot run under Robolectric.
+ * points; destroy() stops and takes the marker off the map. The served AMap map package carries
+ * native libraries and cannot run under Robolectric.
  */
 package com.amap.api.maps.utils.overlay;
 
@@ -124,6 +125,15 @@ public class SmoothMoveMarker {
     public void stopMove() {
         moving = false;
         handler.removeCallbacks(step);
+    }
+
+    /** Stops the move and takes the marker off the map. */
+    public void destroy() {
+        stopMove();
+        if (marker != null) {
+            marker.remove();
+            marker = null;
+        }
     }
 
     public int getIndex() {
