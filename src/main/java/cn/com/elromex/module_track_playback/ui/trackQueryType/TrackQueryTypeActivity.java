@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import cn.com.elromex.module_track_playback.BR;
@@ -56,6 +57,16 @@ public class TrackQueryTypeActivity extends BaseActivity<AcTrackQueryTypeBinding
         viewModel.vin.set(currentVehicleData.vin);
         viewModel.fuelType.set(currentVehicleData.getFuelType());
         viewModel.isExperienceCar.set(currentVehicleData.getIsSimulation());
+        FragmentManager fm = getSupportFragmentManager();
+        Fragment restored = fm.findFragmentByTag(TripFragment.class.getName());
+        if (restored instanceof TripFragment) {
+            first = (TripFragment) restored;
+        }
+        restored = fm.findFragmentByTag(TimeFragment.class.getName());
+        if (restored instanceof TimeFragment) {
+            second = (TimeFragment) restored;
+            currentFragment = second;
+        }
         // Type 1 is the trip query, and it is shown first.
         setQueryType(1);
         initListener();
