@@ -166,6 +166,8 @@ public class TripViewModel extends BaseViewModel {
         }
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
+        // A failed page undoes the increment, so the next load-more asks for the same page again.
+        pageIndex--;
     }
 
     //内部类处理UI变化通知
