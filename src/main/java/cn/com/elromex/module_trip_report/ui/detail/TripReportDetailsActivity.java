@@ -394,6 +394,7 @@ public class TripReportDetailsActivity extends BaseActivity<AcTripReportDetailsB
                                 ImageUtils.saveImageToSD(TripReportDetailsActivity.this, filePath, screenShotWholeScreen(), 100);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                return;
                             }
                             QQShareUtils.shareImageToQZone(TripReportDetailsActivity.this, "YOUR_QQ_APP_ID", filePath);
                         }
