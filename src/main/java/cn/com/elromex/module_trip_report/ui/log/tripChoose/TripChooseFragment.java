@@ -118,12 +118,12 @@ public class TripChooseFragment extends BaseFragment<FChooseTripBinding, TripCho
             startMax = c.getTimeInMillis();
             // These are set only on first setup, so a range already picked survives the view being
             // created again.
-            if (endMillSeconds == 0) {
-                startMillSeconds = startMax;
-                endMillSeconds = endMax;
+            if (viewModel.endWeekTime.get() == 0) {
+                viewModel.startWeekTime.set(startMax);
+                viewModel.endWeekTime.set(endMax);
             }
-            viewModel.startWeekTime.set(startMillSeconds);
-            viewModel.endWeekTime.set(endMillSeconds);
+            startMillSeconds = viewModel.startWeekTime.get();
+            endMillSeconds = viewModel.endWeekTime.get();
             viewModel.startTimeString.set(TimeUtil.format(startMillSeconds, TimeUtil.PATTERN_DAY_));
             viewModel.endTimeString.set(TimeUtil.format(endMillSeconds, TimeUtil.PATTERN_DAY_));
         } else if (viewModel.type.get() == 3) {
@@ -308,6 +308,7 @@ public class TripChooseFragment extends BaseFragment<FChooseTripBinding, TripCho
         });
         // Must come before initialize, which fills the wheels through initYear, initMonth and
         // initDay.
+        isStartClick = false;
         initView(dialog.getHolderView());
         // isStartClick is false here, so the dialog opens editing the end date.
         initialize();
@@ -393,9 +394,9 @@ public class TripChooseFragment extends BaseFragment<FChooseTripBinding, TripCho
         int maxYear = mCalendarMax.year;
         yearAdapter = new NumericWheelAdapter(getActivity(), minYear, maxYear, "%02d", pickerConfig.mYear);
         year.setViewAdapter(yearAdapter);
-        // The adapter runs from minYear to maxYear, so index maxYear - minYear is the last item,
-        // the max year.
-        int roundYear = maxYear - minYear;
+        // The adapter runs from minYear to maxYear, so index year - minYear selects that year,
+        // here the year of the current calendar.
+        int roundYear = timeRepository.getDefaultCalendar().year - minYear;
         year.setCurrentItem(roundYear);
     }
 
