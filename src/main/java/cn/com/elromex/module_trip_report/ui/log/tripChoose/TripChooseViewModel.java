@@ -103,6 +103,7 @@ public class TripChooseViewModel extends BaseViewModel {
     }
 
     private void requestTripList() {
+        final int requestPage = pageIndex;
         JSONObject object = new JSONObject();
         try {
             object.put("vin", currentVehicle.get().vin);
@@ -138,7 +139,15 @@ public class TripChooseViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> getTripInfoSuccess((TripEntity) entity), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(entity -> {
+                    if (requestPage == pageIndex) {
+                        getTripInfoSuccess((TripEntity) entity);
+                    }
+                }, throwable -> {
+                    if (requestPage == pageIndex) {
+                        failed((ResponseThrowable) throwable);
+                    }
+                });
     }
 
     private void getTripInfoSuccess(TripEntity entity) {
@@ -188,12 +197,13 @@ public class TripChooseViewModel extends BaseViewModel {
     private void failed(ResponseThrowable throwable) {
         if (pageIndex == 1) {
             dismissDialog();
-            for (int i = observableList.size() - 1 ;i > 0; i --) {
+            for (int i = observableList.size() - 1 ;i >= 0; i --) {
                 observableList.remove(i);
             }
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
             uc.finishLoadMore.set(!uc.finishLoadMore.get());
+            pageIndex--;
         }
         throwable.printStackTrace();
     }
