@@ -223,6 +223,7 @@ public class TripReportViewModel extends ToolbarViewModel {
                 // page again. For example, if page 3 is empty, pageNum goes from 3 to 2 and the
                 // next load-more asks for 3.
                 if (EmptyUtils.isNotEmpty(entity.data.records) && entity.data.records.size() > 0) {
+                    showNoData.set(View.GONE);
                     List<TripInfo> list = entity.data.records;
                     for (TripInfo info : list) {
                         MultiItemViewModel itemViewModel = new TripReportItemViewModel(this, info);
@@ -265,8 +266,13 @@ public class TripReportViewModel extends ToolbarViewModel {
                 }
             }
         } else {
-            // A rejected response shows the empty view and the server message.
-            showNoData.set(View.VISIBLE);
+            // A rejected response shows the server message. On page 1 it also shows the empty view,
+            // and on a later page it steps pageNum back.
+            if (pageNum == 1) {
+                showNoData.set(View.VISIBLE);
+            } else {
+                pageNum--;
+            }
             ToastUtils.showShort(entity.msg);
         }
     }
