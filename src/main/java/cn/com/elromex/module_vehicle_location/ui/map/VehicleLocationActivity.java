@@ -387,8 +387,8 @@ public class VehicleLocationActivity extends BaseActivity<AcVehicleLocationBindi
             VisibleRegion visibleRegion = aMap.getProjection().getVisibleRegion();
             options.add(visibleRegion.farLeft);
             options.add(visibleRegion.farRight);
-            options.add(visibleRegion.nearLeft);
             options.add(visibleRegion.nearRight);
+            options.add(visibleRegion.nearLeft);
         }
     };
 
@@ -439,6 +439,7 @@ public class VehicleLocationActivity extends BaseActivity<AcVehicleLocationBindi
     public void onDestroy() {
         super.onDestroy();
         binding.mapView.onDestroy();//销毁地图
+        mTimer.cancel();
         destroyLocation();
     }
 
