@@ -134,13 +134,13 @@ public class SwitchingVehiclesViewModel extends ToolbarViewModel {
         if (response.isOk()) {
             // A null or empty data list counts as "no vehicles".
             if (EmptyUtils.isNotEmpty( response.data)&& response.data.size() > 0) {
-                noVehicleVisibility.set(View.GONE);
                 for (VehicleData data : response.data){
                     if (!data.getIsSimulation()) {
                         observableList.add(new SwitchingVehicleItemViewModel(this,data));
                     }
 
                 }
+                noVehicleVisibility.set(observableList.isEmpty() ? View.VISIBLE : View.GONE);
             }else {
                 noVehicleVisibility.set(View.VISIBLE);
             }
