@@ -110,6 +110,8 @@ public class AddLargeCustomViewModel extends ToolbarViewModel {
         if (baseEntity.isOk()) {
             startActivity(AddVehicleSuccessActivity.class , new Bundle());
             finish();
+        } else {
+            ToastUtils.showShort(baseEntity.msg);
         }
     }
 
