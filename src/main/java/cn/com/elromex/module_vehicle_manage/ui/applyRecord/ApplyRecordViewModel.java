@@ -159,7 +159,8 @@ public class ApplyRecordViewModel extends ToolbarViewModel {
                     }
                 }
             } else {//请求成功，但是却没有数据
-                // The cached count is reset to 0 even though the rows on screen are kept.
+                // The rows on screen are cleared and the cached count is reset to 0.
+                observableList.clear();
                 CacheUtil.setVehicleNum(0);
 
             }
