@@ -119,6 +119,8 @@ public class ChangeLargeCustomVehicleViewModel extends ToolbarViewModel {
             bundle.putInt("type", 1);
             startActivity(AddVehicleSuccessActivity.class, bundle);
             finish();
+        } else {
+            ToastUtils.showShort(result.msg);
         }
     }
 
