@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import cn.com.elromex.module_vehicle_manage.BR;
 import cn.com.elromex.module_vehicle_manage.R;
-import cn.com.elromex.module_vehicle_manage.databinding.AcBindTeamBinding;
+import cn.com.elromex.module_vehicle_manage.databinding.AcChangePlateNoBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 /**
  * Edits the plate number of one vehicle. plateNo and vehicleId come from intent extras.
  */
-public class ChangePlateNoActivity extends BaseActivity<AcBindTeamBinding, ChangePlateNoViewModel> {
+public class ChangePlateNoActivity extends BaseActivity<AcChangePlateNoBinding, ChangePlateNoViewModel> {
 
     private String plateNo;
     private String vehicleId;
