@@ -59,7 +59,9 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
      * that list sees it empty afterwards.
      */
     public void addFragmentList( List<?>  mFragment){
-        this.mFragment.clear();
+        if (this.mFragment != mFragment) {
+            this.mFragment.clear();
+        }
         this.mFragment = null;
         this.mFragment = mFragment;
         // The pager is notified so it refreshes its pages against the new list.
