@@ -62,7 +62,7 @@ public final class ViewAdapter {
         // showed.
         if (!TextUtils.isEmpty(resId)) {
             RequestOptions requestOptions = new RequestOptions();
-            requestOptions.placeholder(CommonUtils.getDrawable(R.drawable.moren));
+            requestOptions.placeholder(CommonUtils.getDrawable(res != 0 ? res : R.drawable.moren));
             requestOptions.error(CommonUtils.getDrawable(R.drawable.moren));
             Glide.with(imageView.getContext())
                     .load(resId)
