@@ -131,7 +131,9 @@ public class AddressUtils {
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
                     //由经纬度转换成的详细地址
-                    address[0] = regeocodeResult.getRegeocodeAddress().getFormatAddress();
+                    if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null) {
+                        address[0] = regeocodeResult.getRegeocodeAddress().getFormatAddress();
+                    }
                 }
 
                 @Override
@@ -147,8 +149,8 @@ public class AddressUtils {
     }
 
     /**
-     * Writes the formatted address into the TextView from the callback; no result code is checked
-     * here.
+     * Writes the formatted address into the TextView from the callback when the result code is
+     * 1000 and a result is present.
      */
     public static void getAddress(Context context, double latitude, double longitude, TextView location) {
         try {
@@ -159,7 +161,9 @@ public class AddressUtils {
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
                     //由经纬度转换成的详细地址
-                    location.setText( regeocodeResult.getRegeocodeAddress().getFormatAddress());
+                    if (i == 1000 && regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null) {
+                        location.setText( regeocodeResult.getRegeocodeAddress().getFormatAddress());
+                    }
                 }
 
                 @Override
