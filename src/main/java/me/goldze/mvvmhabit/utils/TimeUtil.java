@@ -410,11 +410,11 @@ public class TimeUtil {
     }
 
     public static String getMessageDay(long nowTime, long timeMillis) {
-        // Compares day-of-month numbers only. The same number gives HH:mm, a message whose next
-        // day has today's number gives 昨天, and anything else gives yyyy-MM-dd.
-        int nowDay = Integer.parseInt(new SimpleDateFormat("dd").format(new Date(nowTime)));
-        int messageDay = Integer.parseInt(new SimpleDateFormat("dd").format(new Date(timeMillis)));
-        int oneDayAfter = Integer.parseInt(new SimpleDateFormat("dd").format(new Date(timeMillis + ONE_DAY)));
+        // Compares full yyyyMMdd dates. The same date gives HH:mm, a message whose next
+        // day is today gives 昨天, and anything else gives yyyy-MM-dd.
+        int nowDay = Integer.parseInt(new SimpleDateFormat(PATTERN_YMD).format(new Date(nowTime)));
+        int messageDay = Integer.parseInt(new SimpleDateFormat(PATTERN_YMD).format(new Date(timeMillis)));
+        int oneDayAfter = Integer.parseInt(new SimpleDateFormat(PATTERN_YMD).format(new Date(timeMillis + ONE_DAY)));
         if (nowDay == messageDay) {//同一天发送
             return format(timeMillis, PATTERN_H_M);
         } else if (nowDay == oneDayAfter) {
