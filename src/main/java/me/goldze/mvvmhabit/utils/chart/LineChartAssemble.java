@@ -135,6 +135,8 @@ public class LineChartAssemble {
             setZeroLine();
             yAxis.setAxisMinimum(firstValue);
         } else {
+            yAxis.setDrawZeroLine(false);
+            xAxis.setDrawAxisLine(true);
             yAxis.setAxisMinimum(0f);
         }
         List<Entry> entries = new ArrayList<>();
