@@ -99,6 +99,7 @@ public class OvalBarChartAssemble {
         legend.setForm(Legend.LegendForm.SQUARE);//设置图例的形状
         legend.setTextSize(11f);//字体
         legend.setYOffset(10f);
+        legend.setEnabled(true);
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
@@ -113,6 +114,7 @@ public class OvalBarChartAssemble {
         legend.setForm(Legend.LegendForm.SQUARE);//设置图例的形状
         legend.setTextSize(11f);//字体
         legend.setYOffset(10f);
+        legend.setEnabled(true);
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
@@ -122,6 +124,7 @@ public class OvalBarChartAssemble {
     public void hideLegend() {
         legend = barChart.getLegend();
         legend.setForm(Legend.LegendForm.NONE);
+        legend.setEnabled(false);
         legend.setDrawInside(false);
     }
 
