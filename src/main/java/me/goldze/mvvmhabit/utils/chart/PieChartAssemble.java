@@ -79,6 +79,7 @@ public class PieChartAssemble {
      */
     public void setTopLegend() {
         legend = pieChart.getLegend();
+        legend.setEnabled(true);
         legend.setForm(Legend.LegendForm.SQUARE);//设置图例的形状
         legend.setTextSize(11f);//字体
         legend.setYOffset(10f);
@@ -93,6 +94,7 @@ public class PieChartAssemble {
      */
     public void setBottomLegend() {
         legend = pieChart.getLegend();
+        legend.setEnabled(true);
         legend.setForm(Legend.LegendForm.SQUARE);//设置图例的形状
         legend.setTextSize(11f);//字体
         legend.setYOffset(10f);
