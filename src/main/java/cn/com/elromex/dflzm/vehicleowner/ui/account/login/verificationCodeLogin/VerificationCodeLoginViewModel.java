@@ -89,12 +89,9 @@ public class VerificationCodeLoginViewModel extends BaseViewModel {
             token = response.data.token;
             login();
         } else {
-            // Only code 1012 closes the dialog and shows a message here. Any other failed response
-            // ends the chain with no further call.
-            if (response.code == 1012) {
-                dismissDialog();
-                ToastUtils.showShort("获取token失败");
-            }
+            // Any failed response closes the dialog and shows a message.
+            dismissDialog();
+            ToastUtils.showShort("获取token失败");
         }
     }
 
