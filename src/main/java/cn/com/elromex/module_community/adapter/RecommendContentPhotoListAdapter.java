@@ -1,6 +1,7 @@
 package cn.com.elromex.module_community.adapter;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.elromex.module_community.R;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -50,10 +53,9 @@ public class RecommendContentPhotoListAdapter
     protected void convert(final BaseViewHolder helper, String item) {
         final ImageView iv = helper.getView(R.id.iv_photo);
 
-        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(6));
+        RequestOptions options = RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(6)));
         options = options.placeholder(CommonUtils.getDrawable(R.drawable.img_it_defaultgraph))
-                .error(CommonUtils.getDrawable(R.drawable.img_it_defaultgraph))
-                .centerCrop();
+                .error(CommonUtils.getDrawable(R.drawable.img_it_defaultgraph));
         // thumbnail(0.1f) shows a version at a tenth of the size first, until the full image
         // arrives.
         Glide.with(context)
