@@ -96,7 +96,6 @@ public class ChooseVehicleViewModel extends ToolbarViewModel {
         if (data.isOk()) {
             if (EmptyUtils.isNotEmpty(data.data) && data.data.size() > 0) {
                 observableList.clear();
-                noVehicleVisibility.set(View.GONE);
                 for (VehicleData vehicleData : data.data) {
                     // Simulation vehicles are skipped for every source value, including the
                     // default 0.
@@ -111,6 +110,7 @@ public class ChooseVehicleViewModel extends ToolbarViewModel {
                         }
                     }
                 }
+                noVehicleVisibility.set(observableList.isEmpty() ? View.VISIBLE : View.GONE);
             } else {
                 //没有数据
                 noVehicleVisibility.set(View.VISIBLE);
