@@ -299,6 +299,7 @@ public class GeneralMsgViewModel extends ToolbarViewModel {
     private void setReadFailed(ResponseThrowable throwable) {
         dismissDialog();
         throwable.printStackTrace();
+        ToastUtils.showShort(throwable.message);
     }
 
     public void deleteMsg(String id) {
