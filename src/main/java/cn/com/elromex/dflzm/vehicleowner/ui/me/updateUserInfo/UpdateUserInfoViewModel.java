@@ -139,6 +139,7 @@ public class UpdateUserInfoViewModel extends ToolbarViewModel {
     private void failed(ResponseThrowable mException){
         dismissDialog();
         mException.printStackTrace();
+        ToastUtils.showShort(mException.message);
     }
 
 
