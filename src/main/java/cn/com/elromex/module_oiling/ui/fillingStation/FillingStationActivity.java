@@ -33,6 +33,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.AddressUtils;
+import me.goldze.mvvmhabit.utils.EmptyUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.decoration.SpacesItemDecoration;
 import me.goldze.mvvmhabit.widget.MaxRecyclerView;
@@ -253,7 +254,9 @@ public class FillingStationActivity extends BaseActivity<AcFillingStationBinding
                     // grade, then reloads the guns for it.
                     viewModel.price.set(mDatas.get(position).priceYfq);
                     viewModel.officialDiscount.set(mDatas.get(position).getOfficialDiscount());
+                    viewModel.officialDiscountVisibility.set(EmptyUtils.isNotEmpty(mDatas.get(position).getOfficialDiscount()) ? View.VISIBLE : View.GONE);
                     viewModel.mineDiscount.set(mDatas.get(position).getMineDiscount());
+                    viewModel.mineDiscountVisibility.set(EmptyUtils.isNotEmpty(mDatas.get(position).getMineDiscount()) ? View.VISIBLE : View.GONE);
                     viewModel.oilNo = mDatas.get(position).oilNo;
                     viewModel.requestGuns(mDatas.get(position).oilNo);
                 }
