@@ -226,9 +226,11 @@ public class PostDetailViewModel extends ToolbarViewModel {
     }
 
     private void commentsFailed(ResponseThrowable throwable) {
-        commentsDone();
-        if (pageNum > 1) {
+        if (pageNum == 1) {
+            uc.finishRefreshing.set(!uc.finishRefreshing.get());
+        } else {
             pageNum = pageNum - 1;
+            uc.finishLoadMore.set(!uc.finishLoadMore.get());
         }
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);

@@ -167,9 +167,11 @@ public class AllReplyViewModel extends ToolbarViewModel {
     }
 
     private void failed(ResponseThrowable throwable) {
-        done();
-        if (pageNum > 1) {
+        if (pageNum == 1) {
+            uc.finishRefreshing.set(!uc.finishRefreshing.get());
+        } else {
             pageNum = pageNum - 1;
+            uc.finishLoadMore.set(!uc.finishLoadMore.get());
         }
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
