@@ -153,6 +153,9 @@ public class CommunityViewModel extends BaseViewModel {
                 ToastUtils.showShort("没有更多帖子");
             }
         } else {
+            if (pageNum > 1) {
+                pageNum = pageNum - 1;
+            }
             ToastUtils.showShort(response.msg);
         }
         uc.postsChanged.call();

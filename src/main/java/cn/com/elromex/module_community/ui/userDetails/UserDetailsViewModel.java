@@ -180,6 +180,9 @@ public class UserDetailsViewModel extends ToolbarViewModel {
                 ToastUtils.showShort("没有更多帖子");
             }
         } else {
+            if (pageNum > 1) {
+                pageNum = pageNum - 1;
+            }
             ToastUtils.showShort(response.msg);
         }
     }

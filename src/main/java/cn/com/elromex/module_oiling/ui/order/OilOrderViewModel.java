@@ -100,6 +100,9 @@ public class OilOrderViewModel extends ToolbarViewModel {
                 ToastUtils.showShort("没有更多数据");
             }
         } else {
+            if (pageNum > 1) {
+                pageNum = pageNum - 1;
+            }
             ToastUtils.showShort(response.msg);
         }
         noDataVisibility.set(observableList.size() > 0 ? View.GONE : View.VISIBLE);

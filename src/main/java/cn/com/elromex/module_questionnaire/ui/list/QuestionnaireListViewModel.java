@@ -144,6 +144,9 @@ public class QuestionnaireListViewModel extends ToolbarViewModel {
             }
         }else{
             // A non-OK result still ends the refresh and, on page 1, has already cleared the list.
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             ToastUtils.showShort(entity.msg);
         }
     }

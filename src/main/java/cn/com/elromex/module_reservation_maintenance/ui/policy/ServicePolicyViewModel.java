@@ -147,6 +147,9 @@ public class ServicePolicyViewModel extends ToolbarViewModel {
                 }
             }
         }else {
+            if (pageNum > 1) {
+                pageNum = pageNum - 1;
+            }
             ToastUtils.showShort(basePageEntity.msg);
         }
     }

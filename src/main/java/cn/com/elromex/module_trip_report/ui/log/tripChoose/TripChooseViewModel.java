@@ -184,8 +184,11 @@ public class TripChooseViewModel extends BaseViewModel {
                 }
             }
         } else {
-            // On a non-ok response the message is shown, and showNoData and pageIndex stay as they
-            // were.
+            // On a non-ok response the message is shown and showNoData stays as it was; a later
+            // page rolls pageIndex back, so the next load-more asks for that page again.
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             ToastUtils.showShort(entity.msg);
         }
     }
