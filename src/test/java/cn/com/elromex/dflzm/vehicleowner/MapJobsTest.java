@@ -1,11 +1,14 @@
 package cn.com.elromex.dflzm.vehicleowner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -21,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -35,6 +39,7 @@ import cn.com.elromex.module_track_playback.R;
 import cn.com.elromex.module_track_playback.ui.trackPlayback.TrackPlaybackActivity;
 import cn.com.elromex.module_track_playback.ui.trackQueryType.TrackQueryTypeActivity;
 import cn.com.elromex.module_vehicle_location.ui.map.VehicleLocationActivity;
+import cn.com.elromex.module_vehicle_location.ui.switchingVehicles.SwitchingVehiclesActivity;
 import me.goldze.mvvmhabit.utils.CacheUtil;
 import support.AppDriver;
 
@@ -90,6 +95,22 @@ public class MapJobsTest {
                 && app.onMap(Marker.class).stream().anyMatch(m -> vehicle.equals(m.getPosition()))
                 && app.onMap(Marker.class).stream().anyMatch(m -> phone.equals(m.getPosition())));
         assertEquals(2, app.onMap(Marker.class).size());
+    }
+
+    @Test
+    public void switchingVehiclesFromTheMapShowsNoVehiclesWhenAllAreSimulated() {
+        loggedInOpen("/VehicleLocation/main");
+        app.until(() -> app.current instanceof VehicleLocationActivity && app.find("鄂C12345") != null);
+        for (String id : new String[]{"v-0001", "v-0002"}) {
+            AppDriver.record("vehicles", "id", id).addProperty("isSimulation", "1");
+        }
+        Dialog mapLoading = ShadowDialog.getLatestDialog();
+        // the switch icon beside the plate
+        ((ViewGroup) app.find("鄂C12345").getParent()).getChildAt(2).performClick();
+        // till the list is in: the switch screen's own loading dialog has closed
+        app.until(() -> app.current instanceof SwitchingVehiclesActivity
+                && ShadowDialog.getLatestDialog() != mapLoading && !ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(app.texts(), app.find("暂无车辆"));
     }
 
     @Test

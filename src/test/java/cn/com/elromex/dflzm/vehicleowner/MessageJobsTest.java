@@ -77,6 +77,19 @@ public class MessageJobsTest {
         return ((TextView) ((ViewGroup) row.getChildAt(1)).getChildAt(1)).getText().toString();
     }
 
+    /** Swipes the message's row open and taps its delete button, till the row is gone. */
+    private void delete(String title) {
+        View row = app.find(title);
+        while (!(row instanceof SwipeMenuLayout)) {
+            row = (View) row.getParent();
+        }
+        ((SwipeMenuLayout) row).smoothOpenRightMenu();
+        app.settle();
+        View delete = row.findViewById(app.current.getResources().getIdentifier("swipe_right", "id", app.current.getPackageName()));
+        ((ViewGroup) delete).getChildAt(0).performClick();
+        app.until(() -> !app.texts().contains(title));
+    }
+
     @Test
     public void centreShowsTypesWithUnreadCountsAndReadAllClearsThemAndTheHomeDot() {
         assertEquals(View.VISIBLE, ((ViewGroup) messageButton()).getChildAt(1).getVisibility());
@@ -108,15 +121,7 @@ public class MessageJobsTest {
         app.until(() -> app.current instanceof MsgDetailsActivity && app.texts().contains("车辆已绑定成功。"));
 
         app.current = list;
-        View row = app.find("鑫运车队的邀请");
-        while (!(row instanceof SwipeMenuLayout)) {
-            row = (View) row.getParent();
-        }
-        ((SwipeMenuLayout) row).smoothOpenRightMenu();
-        app.settle();
-        View delete = row.findViewById(app.current.getResources().getIdentifier("swipe_right", "id", app.current.getPackageName()));
-        ((ViewGroup) delete).getChildAt(0).performClick();
-        app.until(() -> !app.texts().contains("鑫运车队的邀请"));
+        delete("鑫运车队的邀请");
         assertNull(AppDriver.record("messages", "id", "m-6"));
         assertTrue(app.texts().contains("车辆绑定审核未通过"));
 
@@ -126,6 +131,19 @@ public class MessageJobsTest {
         for (String title : new String[]{"顺达车队的邀请", "车辆绑定审核未通过", "欢迎使用"}) {
             assertEquals(title, 2, app.texts().split(title, -1).length);
         }
+    }
+
+    @Test
+    public void deletingAnUnreadMessageLowersTheUnreadCountAndReadAllClearsIt() {
+        openType("系统消息", "顺达车队的邀请");
+        assertTrue(app.texts().contains("未读消息（2）"));
+        delete("顺达车队的邀请");
+        assertNull(AppDriver.record("messages", "id", "m-5"));
+        assertTrue(app.texts(), app.texts().contains("未读消息（1）"));
+        app.click("全部已读");
+        app.until(() -> !app.find("全部已读").isEnabled());
+        assertTrue(AppDriver.record("messages", "id", "m-4").get("read").getAsBoolean());
+        assertTrue(app.texts(), app.texts().contains("未读消息（0）"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package cn.com.elromex.dflzm.vehicleowner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +33,7 @@ import cn.com.elromex.module_fuel_analysis.ui.ai.details.AiDetailsActivity;
 import cn.com.elromex.module_fuel_analysis.ui.ai.more.AiMoreActivity;
 import cn.com.elromex.module_fuel_analysis.ui.behaviorAnalysis.BehaviorAnalysisActivity;
 import cn.com.elromex.module_fuel_analysis.ui.fuelAnalysisDetail.FuelAnalysisDetailActivity;
+import cn.com.elromex.module_trip_report.R;
 import cn.com.elromex.module_trip_report.ui.detail.TripReportDetailsActivity;
 import cn.com.elromex.module_trip_report.ui.log.DrivingLogActivity;
 import cn.com.elromex.module_trip_report.ui.tripReport.TripReportActivity;
@@ -149,7 +153,7 @@ public class TripJobsTest {
     }
 
     @Test
-    public void aVehicleWithoutTripsTodayHasAnEmptyTripReport() {
+    public void aVehicleWithoutTripsTodayHasAnEmptyTripReportTillARefreshBringsOne() {
         // made the current vehicle from the home page's plate number
         Activity main = loggedIn();
         app.tap("tvPlateNo");
@@ -158,6 +162,15 @@ public class TripJobsTest {
         app.current = main;
         app.tap("tvTripReport").until(() -> app.current instanceof TripReportActivity && shows("暂无行程数据")).settle();
         assertTrue(app.texts(), app.texts().contains("0\n驾驶评分\n0.00\n总里程（km）\n0.00\n总时长（h）\n暂无行程数据\n"));
+
+        // today's trip of 鄂C12345, driven by this vehicle too
+        JsonObject trip = AppDriver.record("tracks", "id", "tr-3").deepCopy();
+        trip.addProperty("id", "tr-9");
+        trip.addProperty("vin", "LGAX2C358N1000002");
+        backend.state().getAsJsonArray("tracks").add(trip);
+        ((SmartRefreshLayout) app.current.findViewById(R.id.smart_refresh_layout)).autoRefresh();
+        app.until(() -> shows(day(0) + " 06:00"));
+        assertFalse(app.texts(), shows("暂无行程数据"));
     }
 
     @Test

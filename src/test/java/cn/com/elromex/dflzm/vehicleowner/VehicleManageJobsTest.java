@@ -18,6 +18,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -210,6 +211,19 @@ public class VehicleManageJobsTest {
         app.click("申请记录");
         app.until(() -> app.current instanceof ApplyRecordActivity && app.texts().contains("P1000003"));
         assertTrue(app.texts().contains("审核中"));
+    }
+
+    @Test
+    public void applyRecordDropsTheApplicationsTheBackendNoLongerHolds() {
+        loggedIn();
+        myVehicles();
+        app.click("申请记录");
+        app.until(() -> app.current instanceof ApplyRecordActivity && app.texts().contains("鄂C12345") && app.texts().contains("鄂C67890"));
+        for (JsonElement e : backend.state().getAsJsonArray("vehicles")) {
+            e.getAsJsonObject().remove("userId");
+        }
+        ((SmartRefreshLayout) app.current.findViewById(cn.com.elromex.module_vehicle_manage.R.id.smart_refresh_layout)).autoRefresh();
+        app.until(() -> !app.texts().contains("鄂C12345") && !app.texts().contains("鄂C67890"));
     }
 
     @Test
