@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.prolificinteractive.materialcalendarview.spans.DotSpan;
 
@@ -30,10 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -133,6 +136,16 @@ public class AttendanceJobsTest {
         }
         shadowOf(app.current).receiveResult(camera.intent, Activity.RESULT_OK, null);
         return picture;
+    }
+
+    /** Answers the camera intent the screen started with bytes that are no picture. */
+    private void takeUnreadablePicture() throws Exception {
+        ShadowActivity.IntentForResult camera = camera();
+        Uri out = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream stream = app.current.getContentResolver().openOutputStream(out)) {
+            stream.write("no picture".getBytes(StandardCharsets.US_ASCII));
+        }
+        shadowOf(app.current).receiveResult(camera.intent, Activity.RESULT_OK, null);
     }
 
     /** The photo the backend keeps under this file id. */
@@ -269,6 +282,34 @@ public class AttendanceJobsTest {
         attendanceShows("ClockOutFragment").click("拍照打卡").settle().click("下班打卡");
         attendanceShows("AgainClockFragment");
         assertEquals("1", records().get(2).getAsJsonObject().get("offWorkType").getAsString());
+    }
+
+    @Test
+    public void anUnreadablePhotoNeitherClocksInNorOut() throws Exception {
+        // as on a phone, bytes that are no picture decode to nothing
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        JsonObject open = shift(LocalDate.now().minusDays(1), "u-0002", "v-0003", "鄂C55555", false);
+        login(LOCATION);
+        grant(CAMERA);
+        popUpClockIn();
+        attendanceShows("ForceClockOutFragment").click("拍照打卡");
+        takeUnreadablePicture();
+        app.settle();
+        assertEquals("ForceClockOutFragment", shown());
+        assertEquals(JsonNull.INSTANCE, open.get("offWorkTime"));
+        app.click("强制下班");
+        attendanceShows("AgainClockFragment").click("补卡");
+        attendanceShows("ClockInFragment").click("拍照打卡");
+        takeUnreadablePicture();
+        app.settle();
+        assertEquals("ClockInFragment", shown());
+        assertEquals(2, records().size());
+        app.tap("ll_clock_in");
+        attendanceShows("ClockOutFragment").click("拍照打卡");
+        takeUnreadablePicture();
+        app.settle();
+        assertEquals("ClockOutFragment", shown());
+        assertNull(records().get(2).getAsJsonObject().get("offWorkTime"));
     }
 
     @Test

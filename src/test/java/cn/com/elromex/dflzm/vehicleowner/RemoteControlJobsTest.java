@@ -267,6 +267,18 @@ public class RemoteControlJobsTest {
     }
 
     @Test
+    public void whistlingForAnOfflineCarSaysItFailedAndEndsTheSearch() {
+        loggedIn(PHONE);
+        AppDriver.record("vehicles", "vin", VIN).addProperty("isOnline", "0");
+        checkGesture("鸣笛寻车");
+        app.drawGesture("gestureView", GESTURE);
+        app.until(() -> app.current instanceof WhistleForCarActivity).settle();
+        app.tap("iv");
+        app.until(() -> "远程寻车失败！".equals(prompt()) && app.find("远程寻车") != null);
+        assertEquals(0, status(VIN).get("remoteCarSearch").getAsInt());
+    }
+
+    @Test
     public void aForgottenGestureIsSetAnewAfterTheCodeSentToThePhone() {
         loggedIn(PHONE);
         checkGesture("远程控车");

@@ -15,11 +15,14 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -342,5 +345,34 @@ public class ServiceJobsTest {
             assertEquals("00001" + i, commands.get(i).getAsJsonObject().get("command").getAsString());
             assertEquals(VIN, commands.get(i).getAsJsonObject().get("vin").getAsString());
         }
+    }
+
+    @Test
+    public void oneKeyExaminationOfAnOfflineVehicleReportsEachCheckFailedAndEnds() {
+        loggedIn();
+        backend.state().getAsJsonArray("vehicles").get(0).getAsJsonObject().addProperty("isOnline", "0");
+        route("/OneKeyPhysicalExamination/main");
+        app.until(() -> app.current instanceof ExaminationActivity);
+        app.click("一键体检");
+        app.until(() -> app.find("一键体检").isEnabled());
+        assertEquals(5, app.texts().split("异常", -1).length);
+        JsonArray commands = backend.state().getAsJsonArray("commands");
+        assertEquals(4, commands.size());
+        assertEquals("000013", commands.get(3).getAsJsonObject().get("command").getAsString());
+    }
+
+    @Test
+    public void aServiceBannerOpensTheEventItShowsPastOneWithoutACover() {
+        JsonArray events = backend.state().getAsJsonObject("mini").getAsJsonArray("events");
+        events.get(0).getAsJsonObject().remove("coverImg");
+        loggedIn();
+        app.click("服务").settle();
+        View banner = AppDriver.views(app.root()).stream().filter(v -> v instanceof Banner && AppDriver.onScreen(v)).findFirst().get();
+        AppDriver.views(banner).stream().filter(v -> v.getParent() instanceof ViewPager && AppDriver.onScreen(v))
+                .findFirst().get().performClick();
+        app.until(() -> app.current.getClass().getSimpleName().equals("EasyWebActivity"));
+        Intent web = app.current.getIntent();
+        assertEquals("节油能手评选", web.getStringExtra("web_view_title"));
+        assertTrue(web.getStringExtra("web_view_url").startsWith(backend.url() + "/pages/events/e-2?openid="));
     }
 }
