@@ -105,6 +105,20 @@ public class AppDriver {
         return null;
     }
 
+    /** Runs the steps; what they throw that nothing catches would crash the app on a device. */
+    public static List<Throwable> uncaughtDuring(Runnable steps) {
+        List<Throwable> thrown = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            steps.run();
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        return thrown;
+    }
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }

@@ -84,9 +84,14 @@ public class AccountBookJobsTest {
 
     /** In the open date picker: turns the day wheel to the first day it offers and confirms. */
     private void pickFirstDay() {
+        pickFirst(2);
+    }
+
+    /** In the open date picker: turns its wheel-th wheel (from 0) to the first item and confirms. */
+    private void pickFirst(int wheel) {
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<View> views = AppDriver.views(picker);
-        views.stream().filter(v -> v instanceof WheelView).skip(2).findFirst().map(v -> (WheelView) v).get().setCurrentItem(0);
+        views.stream().filter(v -> v instanceof WheelView).skip(wheel).findFirst().map(v -> (WheelView) v).get().setCurrentItem(0);
         views.stream().filter(v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText())).findFirst().get().performClick();
     }
 
@@ -213,5 +218,30 @@ public class AccountBookJobsTest {
         assertTrue(texts, texts.indexOf("加油") < texts.indexOf("维保") && texts.contains("60.0%") && texts.contains("40.0%"));
         app.tap("rb2").until(() -> app.texts().contains("工资"));
         assertTrue(app.texts(), app.texts().contains("75.0%") && app.texts().contains("理财") && !app.texts().contains("加油"));
+    }
+
+    @Test
+    public void aBillGoneAtTheBackendOpensEmptyAndItsTypeButtonsDoNothing() {
+        openBook();
+        app.click("我的账单").until(() -> app.current instanceof BillListActivity && app.texts().contains("保险"));
+        bills().remove(AppDriver.record("accountBooks", "id", "ab-3"));
+        app.click("保险").until(() -> app.current instanceof BillDetailsActivity).settle();
+        assertEquals("账单不存在", ShadowToast.getTextOfLatestToast());
+        Activity details = app.current;
+        assertEquals(List.of(), AppDriver.uncaughtDuring(() -> app.click("切换").settle().click("类型").settle()));
+        assertTrue(app.current == details && !details.isFinishing());
+        assertTrue(app.texts(), app.texts().contains("切换\n类型") && !app.texts().contains("支出"));
+    }
+
+    @Test
+    public void theBillListOfAMonthWithoutBillsShowsZeroTotals() {
+        openBook();
+        app.click("我的账单").until(() -> app.current instanceof BillListActivity && app.texts().contains("¥3799.5"));
+        app.click(YearMonth.now().toString()).settle();
+        // the first year the picker offers, two years back: the seed has no bills then
+        pickFirst(0);
+        String month = YearMonth.now().minusYears(2).toString();
+        app.until(() -> app.texts().contains(month) && app.texts().contains("本月暂无账单"));
+        assertTrue(app.texts(), app.settle().texts().contains("结余(元)\n¥0\n收入\n¥0\n支出\n¥0"));
     }
 }

@@ -95,7 +95,8 @@ public class AccountJobsTest {
         // a user who registered by code has no name nor password yet: the login leads to setting them
         app.until(() -> app.current instanceof FirstLoginActivity);
         assertTrue(app.settle().texts().contains("设置用户名和密码"));
-        app.type("请输入用户名（4-16位字母/字母+数字）", "newowner1")
+        // the name as typed, with spaces around it
+        app.type("请输入用户名（4-16位字母/字母+数字）", "  newowner1 ")
                 .type("请输入密码（8-16位，含数字、大小写字母、符号）", NEW_PASSWORD)
                 .type("请再次输入密码", NEW_PASSWORD).click("提交");
         app.until(() -> app.current instanceof MainActivity && !(app.current.isFinishing()));

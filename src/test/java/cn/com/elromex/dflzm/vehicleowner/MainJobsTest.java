@@ -12,9 +12,12 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
@@ -27,8 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
+import java.util.List;
 
 import backend.BackendStandIn;
+import cn.com.elromex.dflzm.vehicleowner.ui.home.moreFunction.FunctionData;
 import cn.com.elromex.dflzm.vehicleowner.ui.home.moreFunction.FunctionMoreActivity;
 import cn.com.elromex.dflzm.vehicleowner.ui.home.notice.details.NoticeDetailsActivity;
 import cn.com.elromex.dflzm.vehicleowner.ui.main.MainActivity;
@@ -248,5 +253,33 @@ public class MainJobsTest {
         app.settle();
         assertTrue(app.texts().contains("轨迹回放"));
         assertFalse(app.texts().contains("积分任务"));
+    }
+
+    @Test
+    public void anotherBatchWithNoRecommendedGoodsKeepsTheHome() {
+        for (JsonElement goods : backend.state().getAsJsonObject("mini").getAsJsonArray("goods")) {
+            goods.getAsJsonObject().addProperty("recommend", false);
+        }
+        Activity main = loggedIn();
+        assertEquals(List.of(), AppDriver.uncaughtDuring(() -> app.scrollTo("换一批").click("换一批").settle()));
+        assertTrue(app.current == main && !main.isFinishing());
+        assertTrue(tab(2).isVisible() && app.texts().contains("推荐商品"));
+        assertFalse(app.texts().contains("机油滤清器"));
+    }
+
+    @Test
+    public void moreFunctionsPreviewsTheFifthSelectedFunctionsIcon() {
+        loggedIn();
+        app.click("更多");
+        app.until(() -> app.current instanceof FunctionMoreActivity && app.texts().contains("轨迹回放"));
+        ImageView iv5 = app.current.findViewById(R.id.iv5);
+        assertTrue("no fifth icon", AppDriver.onScreen(iv5) && iv5.getDrawable() != null);
+        int shown = shadowOf(iv5.getDrawable()).getCreatedFromResId();
+        // a tap on the heading lists the selected functions in place of their icons
+        app.click("首页应用").settle();
+        RecyclerView selected = app.current.findViewById(R.id.rvSelected);
+        String fifth = AppDriver.views(selected.getLayoutManager().findViewByPosition(4)).stream()
+                .filter(v -> v instanceof TextView).map(v -> ((TextView) v).getText().toString()).findFirst().get();
+        assertEquals(fifth, FunctionData.getIconByTitle(fifth), shown);
     }
 }
