@@ -135,7 +135,7 @@ public class ClockCalendarActivity extends BaseActivity<AcClockCalendarBinding, 
                 // An empty list means no clock-in days, or a failed request, so no decorator is
                 // added.
                 if(viewModel.clockDatas.get().size() > 0) {
-                    new ApiSimulator().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
+                    new MarkClockDaysTask().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
                 }
             }
         });
@@ -189,11 +189,11 @@ public class ClockCalendarActivity extends BaseActivity<AcClockCalendarBinding, 
      * Parses each record's attendData into a CalendarDay off the main thread and marks those days
      * in colour.
      */
-    private class ApiSimulator extends AsyncTask<Void, Void, List<CalendarDay>> {
+    private class MarkClockDaysTask extends AsyncTask<Void, Void, List<CalendarDay>> {
 
         private final ArrayList<String> attendDatas = new ArrayList<>();
 
-        ApiSimulator() {
+        MarkClockDaysTask() {
             for(int i = 0; i < viewModel.clockDatas.get().size(); i++) {
                 attendDatas.add(viewModel.clockDatas.get().get(i).attendData);
             }
