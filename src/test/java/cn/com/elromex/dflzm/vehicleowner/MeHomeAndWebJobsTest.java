@@ -27,9 +27,9 @@ import cn.com.elromex.dflzm.vehicleowner.ui.me.basicSetup.BasicSetupActivity;
 import cn.com.elromex.dflzm.vehicleowner.ui.me.point.record.PointActivity;
 import support.AppDriver;
 
-/** Jobs mended after use: points sign-in, the settings' update check, the home's refresh and headline, the web page. */
+/** Jobs of the me tab (points sign-in, the settings' update check), the home's refresh and headline, and the web page. */
 @RunWith(RobolectricTestRunner.class)
-public class MendsJobsTest {
+public class MeHomeAndWebJobsTest {
 
     private BackendStandIn backend;
     private AppDriver app;
