@@ -238,9 +238,6 @@ public class FunctionEditFragment extends BaseFragment<FFunctionEditBinding, Fun
 
 
         // On save, store selData and tell the activity to show the list page, value 0.
-        if (mSaveSubscription != null) {
-            mSaveSubscription.dispose();
-        }
         mSaveSubscription = RxBus.getDefault().toObservable(RxBusMsg.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RxBusMsg>() {
