@@ -163,12 +163,9 @@ public class HomeOwnerHeadlinesView extends BaseFrameLayout {
                 // Three columns, matching the span count given to the spacing decoration.
                 GridLayoutManager manager = new GridLayoutManager(BaseApplication.getmContext(),3);
                 rvImg.setLayoutManager(manager);
-                for (int i = rvImg.getItemDecorationCount() - 1; i >= 0; i--) {
-                    if (rvImg.getItemDecorationAt(i) instanceof GridSpacingItemDecoration) {
-                        rvImg.removeItemDecorationAt(i);
-                    }
+                if (rvImg.getItemDecorationCount() == 0) {
+                    rvImg.addItemDecoration(new GridSpacingItemDecoration(3, 20, false));
                 }
-                rvImg.addItemDecoration(new GridSpacingItemDecoration(3, 20, false));
                 rvImg.setAdapter(adapter);
             }
         }
