@@ -102,7 +102,7 @@ public class VehicleDetailsActivity extends BaseActivity<AcVehicleDetailsBinding
             @Override
             public void onMultiClick(View v) {
                 // Personal vehicles pass every field, including id and both file ids. Every other
-                // bindType goes to the enterprise screen with only the chassis and engine numbers.
+                // bindType goes to the enterprise screen with the id, chassis and engine numbers.
                 if (data.bindType == 1) {//个人
                     Bundle bundle = new Bundle();
                     bundle.putString("id", viewModel.id.get());
@@ -114,6 +114,7 @@ public class VehicleDetailsActivity extends BaseActivity<AcVehicleDetailsBinding
                     viewModel.startActivity(ChangePersonalVehicleActivity.class, bundle);
                 } else {//企业
                     Bundle bundle = new Bundle();
+                    bundle.putString("id", viewModel.id.get());
                     bundle.putString("chassisNo", viewModel.chassisNo.get());
                     bundle.putString("engineNo", viewModel.engineNo.get());
                     viewModel.startActivity(ChangeLargeCustomVehicleActivity.class, bundle);

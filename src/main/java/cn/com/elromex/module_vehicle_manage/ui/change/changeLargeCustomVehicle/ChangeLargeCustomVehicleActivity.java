@@ -16,9 +16,10 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
- * Edits a vehicle's chassis and engine numbers, which are passed in through the intent.
+ * Edits a vehicle's chassis and engine numbers, which are passed in through the intent with its id.
  */
 public class ChangeLargeCustomVehicleActivity extends BaseActivity<AcChangeLargeCustomVehicleBinding, ChangeLargeCustomVehicleViewModel> {
+    private String id;
     private String chassisNo;
     private String engineNo;
 
@@ -27,6 +28,7 @@ public class ChangeLargeCustomVehicleActivity extends BaseActivity<AcChangeLarge
         super.initParam();
         // The launching intent must carry extras; getExtras() returns null otherwise and this line
         // throws.
+        id = getIntent().getExtras().getString("id");
         chassisNo = getIntent().getExtras().getString("chassisNo");
         engineNo = getIntent().getExtras().getString("engineNo");
     }
@@ -44,6 +46,7 @@ public class ChangeLargeCustomVehicleActivity extends BaseActivity<AcChangeLarge
     @Override
     public void initData() {
         super.initData();
+        viewModel.id.set(id);
         viewModel.chassisNo.set(chassisNo);
         viewModel.engineNo.set(engineNo);
         initListener();

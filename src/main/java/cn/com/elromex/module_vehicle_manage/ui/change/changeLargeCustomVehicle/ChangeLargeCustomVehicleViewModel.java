@@ -25,6 +25,7 @@ import org.json.JSONObject;
 
 public class ChangeLargeCustomVehicleViewModel extends ToolbarViewModel {
 
+    public ObservableField<String> id = new ObservableField<>(""); //车辆id
     public ObservableField<String> chassisNo = new ObservableField<>(""); //底盘号
     public ObservableField<String> engineNo = new ObservableField<>(""); //发动机号
 
@@ -87,8 +88,9 @@ public class ChangeLargeCustomVehicleViewModel extends ToolbarViewModel {
     public void customerVehicleBind() {
         JSONObject paramInfo = new JSONObject();
         try {
-            // The body sent is {"id":2,"chassisNo":…,"engineNo":…}, and id is always 2.
-            paramInfo.put("id", 2);
+            // The body sent is {"id":…,"chassisNo":…,"engineNo":…}, with the id of the vehicle
+            // being changed.
+            paramInfo.put("id", id.get());
             paramInfo.put("chassisNo", chassisNo.get());
             paramInfo.put("engineNo", engineNo.get());
         } catch (JSONException e) {
