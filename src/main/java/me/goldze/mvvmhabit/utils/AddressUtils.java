@@ -51,6 +51,10 @@ public class AddressUtils {
         TextView tv_gaode = (TextView) dialog.getHolderView().findViewById(R.id.tv_gaode);
         TextView tv_tengxun = (TextView) dialog.getHolderView().findViewById(R.id.tv_tengxun);
         TextView tv_cancel = (TextView) dialog.getHolderView().findViewById(R.id.tv_cancel);
+        // The destination's name is looked up as the dialog opens, so that it has come in by the
+        // time a map app is chosen.
+        ObservableField<String> dname = new ObservableField<>("");
+        getAddress(context, lat, lon, dname);
         tv_baidu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -58,9 +62,9 @@ public class AddressUtils {
                 // not the map app is present.
                 dialog.dismiss();
                 if (MapUtil.isBaiduMapInstalled()) {
-                    // The destination name is looked up with getAddress at click time, using the
-                    // same coordinates, and is passed on with the isGCJ02 flag unchanged.
-                    MapUtil.openBaiDuNavi(context, slat, slon, sname, lat, lon, AddressUtils.getAddress(context, lat, lon), isGCJ02);
+                    // The destination name looked up for the same coordinates is passed on with
+                    // the isGCJ02 flag unchanged.
+                    MapUtil.openBaiDuNavi(context, slat, slon, sname, lat, lon, dname.get(), isGCJ02);
                 } else {
                     Toast.makeText(context, "尚未安装百度地图", Toast.LENGTH_SHORT).show();
                 }
@@ -71,7 +75,7 @@ public class AddressUtils {
             public void onClick(View v) {
                 dialog.dismiss();
                 if (MapUtil.isGdMapInstalled()) {
-                    MapUtil.openGaoDeNavi(context, slat, slon, sname, lat, lon, AddressUtils.getAddress(context, lat, lon), isGCJ02);
+                    MapUtil.openGaoDeNavi(context, slat, slon, sname, lat, lon, dname.get(), isGCJ02);
                 } else {
                     Toast.makeText(context, "尚未安装高德地图", Toast.LENGTH_SHORT).show();
                     // Unlike the other two choices, a missing Gaode app also triggers
@@ -85,7 +89,7 @@ public class AddressUtils {
             public void onClick(View v) {
                 dialog.dismiss();
                 if (MapUtil.isTencentMapInstalled()) {
-                    MapUtil.openTencentMap(context, slat, slon, sname, lat, lon, AddressUtils.getAddress(context, lat, lon), isGCJ02);
+                    MapUtil.openTencentMap(context, slat, slon, sname, lat, lon, dname.get(), isGCJ02);
                 } else {
                     Toast.makeText(context, "尚未安装腾讯地图", Toast.LENGTH_SHORT).show();
                 }

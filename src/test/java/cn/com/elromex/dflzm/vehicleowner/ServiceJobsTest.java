@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableField;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -53,6 +54,7 @@ import cn.com.elromex.module_reservation_maintenance.ui.rescue.RescueViewModel;
 import cn.com.elromex.module_reservation_maintenance.ui.reservationMaintenance.ReservationMaintenanceActivity;
 import cn.com.elromex.module_reservation_maintenance.ui.reservationMaintenance.success.ReservationSucessActivity;
 import cn.com.elromex.module_sweep_code.ui.scanOneCode.ScanOneCodeActivity;
+import me.goldze.mvvmhabit.utils.AddressUtils;
 import me.goldze.mvvmhabit.utils.CacheUtil;
 import support.AppDriver;
 
@@ -215,6 +217,11 @@ public class ServiceJobsTest {
         Uri uri = navigation.getData();
         LatLng station = new LatLng(Double.parseDouble(uri.getQueryParameter("dlat")), Double.parseDouble(uri.getQueryParameter("dlon")));
         assertEquals(10000, AMapUtils.calculateLineDistance(new LatLng(32.6201, 110.7702), station), 1);
+        // its name is the address the geocoder gives for it, not the map app's default
+        ObservableField<String> address = new ObservableField<>("");
+        AddressUtils.getAddress(AppDriver.app(), station.latitude, station.longitude, address);
+        app.settle();
+        assertEquals(address.get(), uri.getQueryParameter("dname"));
 
         app.settle().click("预约维保");
         app.until(() -> app.current instanceof ReservationMaintenanceActivity && app.texts().contains("鄂C12345"));
