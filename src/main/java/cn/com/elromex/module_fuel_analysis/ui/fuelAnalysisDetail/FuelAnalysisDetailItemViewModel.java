@@ -13,6 +13,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.utils.AddressUtils;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.TimeUtil;
 
 /**
@@ -72,7 +73,7 @@ public class FuelAnalysisDetailItemViewModel extends MultiItemViewModel<FuelAnal
         }
 
         // Starts polling on an io thread. The first tick runs at once, then one runs every 2
-        // seconds until both addresses are filled.
+        // seconds until both addresses are filled or the screen is destroyed.
         setAddress();
     }
 
@@ -82,6 +83,7 @@ public class FuelAnalysisDetailItemViewModel extends MultiItemViewModel<FuelAnal
     private void setAddress(){
         //循环执行，每2秒一次
         disposable = Observable.interval(0, 2000, TimeUnit.MILLISECONDS)
+                .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
                 .subscribeOn(Schedulers.io()).
                         subscribe(new Consumer<Long>() {
                             @Override

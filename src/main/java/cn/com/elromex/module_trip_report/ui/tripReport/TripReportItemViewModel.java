@@ -21,6 +21,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.AddressUtils;
 import me.goldze.mvvmhabit.utils.DateTimeUtil;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * 行程报告  ItemViewModel
@@ -51,9 +52,10 @@ public class TripReportItemViewModel extends MultiItemViewModel<TripReportViewMo
     //设置地址
     private void setAddress() {
         // Starts at once and ticks every 2 seconds on the io scheduler until both addresses hold
-        // text. A stored place name is used when present, otherwise the address is looked up from
+        // text or the screen is destroyed. A stored place name is used when present, otherwise the address is looked up from
         // the coordinates and written into the field.
         disposable = Observable.interval(0, 2000, TimeUnit.MILLISECONDS)
+                .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<Long>() {
                     @Override

@@ -20,6 +20,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.AddressUtils;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.TimeUtil;
 
 /**
@@ -75,9 +76,10 @@ public class TripItemViewModel extends ItemViewModel<TripViewModel> {
 
     //开始利用线程定位地址
     private void setAddress(){
-        // Polls every 2000 ms on the io scheduler, first run immediate. Polling stops only once
-        // both positions are non-empty, so an end that never resolves keeps this running.
+        // Polls every 2000 ms on the io scheduler, first run immediate. Polling stops once both
+        // positions are non-empty, or when the screen is destroyed.
         disposable = Observable.interval(0,2000, TimeUnit.MILLISECONDS)
+                .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
                 .subscribeOn(Schedulers.io()).subscribe(new Consumer<Long>(){
             @Override
             public void accept(Long aLong) throws Exception {

@@ -21,6 +21,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.AddressUtils;
 import me.goldze.mvvmhabit.utils.DateTimeUtil;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Row model for one trip in the choose list. It holds the TripInfo and the display strings the row
@@ -54,9 +55,10 @@ public class TripChooseItemViewModel extends ItemViewModel<TripChooseViewModel> 
 
     // Polls every 2 seconds until both start and end addresses are resolved
     private void setAddress () {
-        // The first tick fires at once, then every 2000 ms on the io scheduler. It stops only when
-        // both address fields are non-empty, so an address that never resolves keeps it polling.
-        disposable = Observable.interval(0, 2000, TimeUnit.MILLISECONDS).
+        // The first tick fires at once, then every 2000 ms on the io scheduler. It stops when both
+        // address fields are non-empty, or when the screen is destroyed.
+        disposable = Observable.interval(0, 2000, TimeUnit.MILLISECONDS)
+                .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider())).
                 subscribeOn(Schedulers.io()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
