@@ -14,6 +14,12 @@ import java.util.List;
 public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     private   List<?>  mFragment;
     private List<String> mTitleList;
+    /**
+     * A replaced list's pages take ids above every id handed out before, so the pager finds no
+     * old fragment under a new page's tag.
+     */
+    private long mBaseId;
+    private long mNextId;
 
     public MyFragmentPagerAdapter(FragmentManager fm,List<?> mFragment) {
         super(fm);
@@ -34,6 +40,21 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return mFragment.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        mNextId = Math.max(mNextId, mBaseId + position + 1);
+        return mBaseId + position;
+    }
+
+    /**
+     * Every page is looked up again when the pager is notified, so a replaced list shows its own
+     * fragments.
+     */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     @Override
@@ -62,6 +83,7 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
         if (this.mFragment != mFragment) {
             this.mFragment.clear();
         }
+        mBaseId = mNextId;
         this.mFragment = null;
         this.mFragment = mFragment;
         // The pager is notified so it refreshes its pages against the new list.
