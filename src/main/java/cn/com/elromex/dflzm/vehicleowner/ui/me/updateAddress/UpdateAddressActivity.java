@@ -14,7 +14,6 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.CommonUtils;
-import me.goldze.mvvmhabit.utils.EmptyUtils;
 import me.goldze.mvvmhabit.utils.KeyBoardUtils;
 
 public class UpdateAddressActivity extends BaseActivity<AcUpdateAddressBinding, UpdateAddressViewModel> {
@@ -60,18 +59,18 @@ public class UpdateAddressActivity extends BaseActivity<AcUpdateAddressBinding, 
                 String pickerProvince ="";
                 String pickerCity = "";
                 String pickerDistrict = "";
-                if (EmptyUtils.isNotEmpty(viewModel.province.size() > 0)) {
+                if (viewModel.province.size() > 0) {
                     pickerProvince = viewModel.province.get(options1);
                     viewModel.provinceId = viewModel.provinceCode.get(options1);
                 }
                 // Each province's city list holds at least one entry (a "" placeholder when it has
                 // none), so these indexes stay in range and an empty name adds nothing to the
                 // text.
-                if (EmptyUtils.isNotEmpty(viewModel.city.size() > 0) && viewModel.city.get(options1).size() > 0) {
+                if (viewModel.city.size() > 0 && viewModel.city.get(options1).size() > 0) {
                     pickerCity = viewModel.city.get(options1).get(option2);
                     viewModel.cityId = viewModel.cityCode.get(options1).get(option2);
                 }
-                if (EmptyUtils.isNotEmpty(viewModel.city.size() > 0) && viewModel.city.get(options1).size() > 0 &&
+                if (viewModel.city.size() > 0 && viewModel.city.get(options1).size() > 0 &&
                         viewModel.area.get(options1).get(option2).size() > 0) {
                     pickerDistrict = viewModel.area.get(options1).get(option2).get(options3);
                     viewModel.districtId = viewModel.areaCode.get(options1).get(option2).get(options3);
